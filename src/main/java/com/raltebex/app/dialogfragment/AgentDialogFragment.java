@@ -1,0 +1,102 @@
+package com.raltebex.app.dialogfragment;
+
+import android.app.DialogFragment;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.raltebex.app.R;
+import com.raltebex.app.activity.person.agent.AgentListActivity;
+
+/**
+ * Two-button dialog that reports the choice to an AgentListActivity: tv_btn1 sends "0" and tv_btn2
+ * sends "1".
+ */
+public class AgentDialogFragment extends DialogFragment implements View.OnClickListener {
+    Unbinder unbinder;
+    @BindView(R.id.tv_btn1)
+    TextView tvBtn1;
+    @BindView(R.id.tv_btn2)
+    TextView tvBtn2;
+    private AgentDialogFragmentListener agentDialogFragmentListener;
+    private String counts= "0";
+
+    /**
+     * The listener must be set before a button is pressed, since it is not null-checked here.
+     */
+    @OnClick({R.id.tv_btn1, R.id.tv_btn2})
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_btn1:
+                agentDialogFragmentListener.getAgentDialogFragmentListener("0");
+                if (getDialog() != null) {
+                    getDialog().dismiss();
+                }
+                break;
+            case R.id.tv_btn2:
+                agentDialogFragmentListener.getAgentDialogFragmentListener("1");
+                if (getDialog() != null) {
+                    getDialog().dismiss();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void agentDialogFragmentListener(AgentListActivity listener) {
+        this.agentDialogFragmentListener = listener;
+    }
+
+
+    public interface AgentDialogFragmentListener {
+        void getAgentDialogFragmentListener(String counts);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        // This must come before the dialog gets its content view, which DialogFragment sets after
+        // onCreateView returns. A later request throws.
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getDialog().setCancelable(false);
+        getDialog().setCanceledOnTouchOutside(false);
+        // container is null when the fragment is shown as a dialog, so the view comes back
+        // unattached.
+        View view = inflater.inflate(R.layout.dialog_fragment_agent, container);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Each onCreateView binds again, and unbinding the same binding twice throws.
+        unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        // This runs on every destroy, so after a button press the listener is called a second
+        // time, with "0".
+        if (agentDialogFragmentListener!=null){
+            agentDialogFragmentListener.getAgentDialogFragmentListener(counts);
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,32 @@
+package com.raltebex.app.entity.vo;
+
+import com.raltebex.app.utils.T;
+
+import java.io.Serializable;
+
+/**
+ * 通知详情
+ */
+public class OrderInfoVo extends T implements Serializable {
+    private String u_token;
+    /**
+     * Carries the same two fields as OrderFinishPayVo, and both are null until set.
+     */
+    private String no_inform_id;
+
+    public String getU_token() {
+        return u_token;
+    }
+
+    public void setU_token(String u_token) {
+        this.u_token = u_token;
+    }
+
+    public String getNo_inform_id() {
+        return no_inform_id;
+    }
+
+    public void setNo_inform_id(String no_inform_id) {
+        this.no_inform_id = no_inform_id;
+    }
+}

@@ -1,0 +1,6 @@
+package com.raltebex.app.utils;
+
+/**
+ * Declares no fields or methods, so there is nothing to call.
+ */
+public class T {}

@@ -122,7 +122,7 @@ public abstract class RootActivity extends FragmentActivity implements IRoot {
 	public void doPost(com.raltebex.app.utils.T vo, File file, int whichRequest, String content, boolean iswarn, int types, String uri) {
 		doCheck(content, iswarn);
 		if (types == 0) {
-			url = "/api/user/";
+			url = MainApplication.SERVER + "/api/user/";
 		}
 		x.http().post(RequestUtil.setRequestPost(vo, file, url + uri, getApplicationContext()), new Callback.CommonCallback<String>() {
 
@@ -187,27 +187,27 @@ public abstract class RootActivity extends FragmentActivity implements IRoot {
 	public void sendPost(com.raltebex.app.utils.T vo, final int whichRequest, String key, String content, final boolean iswarn, int types, String uri) {
 		doCheck(content, iswarn);
 		if (types == 0) {//首页
-			url = "http://203.0.113.10:100" + "/api/index/";
+			url = MainApplication.SERVER + "/api/index/";
 		} else if (types == 1) {//用户
-			url = "http://203.0.113.10:100" + "/api/user/";
+			url = MainApplication.SERVER + "/api/user/";
 		} else if (types == 2) {//验证码
-			url = "http://203.0.113.10:100" + "/api/code/";
+			url = MainApplication.SERVER + "/api/code/";
 		} else if (types == 3) {
-			url = "http://203.0.113.10:100" + "/api/public/";
+			url = MainApplication.SERVER + "/api/public/";
 		} else if (types == 4) {//首页
-			url = "http://203.0.113.10:100" + "/api/index/";
+			url = MainApplication.SERVER + "/api/index/";
 		} else if (types == 5) {//发布
-			url = "http://203.0.113.10:100" + "/api/release/";
+			url = MainApplication.SERVER + "/api/release/";
 		} else if (types == 6) {//订单
-			url = "http://203.0.113.10:100" + "/api/order/";
+			url = MainApplication.SERVER + "/api/order/";
 		} else if (types == 7) {//银行
-			url = "http://203.0.113.10:100" + "/api/bank/";
+			url = MainApplication.SERVER + "/api/bank/";
 		} else if (types == 8) {//艺术人
-			url = "http://203.0.113.10:100" + "/api/artist/";
+			url = MainApplication.SERVER + "/api/artist/";
 		} else if (types == 9) {
-			url = "http://203.0.113.10:100" + "/api/pay/";
+			url = MainApplication.SERVER + "/api/pay/";
 		} else if (types == 10) {
-			url = "http://203.0.113.10:100" + "/api/chat/";
+			url = MainApplication.SERVER + "/api/chat/";
 		}
 		x.http().post(RequestUtil.setPostParameter(vo, url + uri), new Callback.CommonCallback<String>() {
 			@Override

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 
 import com.raltebex.app.R;
+import com.raltebex.app.app.MainApplication;
 import com.raltebex.app.dialog.LoadingDialog;
 import com.raltebex.app.log.MLog;
 import com.raltebex.app.utils.ActivityRootStackControlUtil;
@@ -95,7 +96,7 @@ public abstract class RootFragment extends Fragment implements IRoot{
     public void doPost(com.raltebex.app.utils.T vo, File file, final int whichRequest, String content, final boolean iswarn, int types, String uri) {
         doCheck(content,iswarn);
         if (types==0){
-            url = "/api/user/";
+            url = MainApplication.SERVER + "/api/user/";
         }
         x.http().post(RequestUtil.setRequestPost(vo, file, url+uri, getActivity()), new org.xutils.common.Callback.CommonCallback<String>() {
 
@@ -155,11 +156,11 @@ public abstract class RootFragment extends Fragment implements IRoot{
     public void sendPost(com.raltebex.app.utils.T vo, final int whichRequest, String key, String content, final boolean iswarn, int types, String uri) {
         doCheck(content,iswarn);
         if (types==0){
-            url = "http://203.0.113.10:100" + "/api/index/";
+            url = MainApplication.SERVER + "/api/index/";
         }else if (types==1){
-            url = "http://203.0.113.10:100" + "/api/user/";
+            url = MainApplication.SERVER + "/api/user/";
         }else if (types==2){
-            url = "http://203.0.113.10:100" + "/api/public/";
+            url = MainApplication.SERVER + "/api/public/";
         }
         x.http().post(RequestUtil.setPostParameter(vo, url+uri), new org.xutils.common.Callback.CommonCallback<String>() {
 

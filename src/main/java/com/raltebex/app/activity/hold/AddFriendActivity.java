@@ -237,7 +237,7 @@ public class AddFriendActivity extends RootActivity {
 
     private void setListInfo() {
         // A new adapter is built on every list reply, replacing the previous one.
-        modelRecyclerAdapter = new ModelRecyclerAdapter<NewFriendBean.DataBean.ListBean, NewFriendViewHolder>(getFragmentManager(), NewFriendViewHolder.class, newFriendBean.getData().getList(), R.layout.item_new_friend);
+        modelRecyclerAdapter = new ModelRecyclerAdapter<>(getFragmentManager(), NewFriendViewHolder.class, newFriendBean.getData().getList(), R.layout.item_new_friend);
         //创建默认的线性LayoutManager
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.raltebex.app.R;
 import com.raltebex.app.app.HelpTool;
+import com.raltebex.app.app.MainApplication;
 import com.raltebex.app.entity.bean.SerchFriendsBean;
 import com.raltebex.app.entity.vo.AddFriendsVo;
 import com.raltebex.app.log.MLog;
@@ -134,7 +135,7 @@ public class AddFriendInfoActivity extends RootActivity {
         // the screen instead of showing blank details.
         try {
             // The head image path is appended to a fixed server prefix.
-            Glide.with(this).load("http://203.0.113.10:100"+(serchFriendsBean.getData().getList().get(0).getHead_path())).into(ivImg);
+            Glide.with(this).load(MainApplication.SERVER+(serchFriendsBean.getData().getList().get(0).getHead_path())).into(ivImg);
             tvInfoRealName.setText(serchFriendsBean.getData().getList().get(0).getUser_name()+"");
         } catch (Exception e) {
             finish();

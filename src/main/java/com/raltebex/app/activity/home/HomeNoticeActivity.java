@@ -157,7 +157,7 @@ public class HomeNoticeActivity extends RootActivity implements View.OnClickList
     @SuppressLint("WrongConstant")
     private void setList() {
         //设置适配器
-        modelRecyclerAdapter = new ModelRecyclerAdapter<ReleaseOrdersListBean.DataBean.ListBean>(getFragmentManager(), ReleaseNoticeViewHolder.class, releaseOrdersListBean.getData().getList(), R.layout.item_notice);
+        modelRecyclerAdapter = new ModelRecyclerAdapter<>(getFragmentManager(), ReleaseNoticeViewHolder.class, releaseOrdersListBean.getData().getList(), R.layout.item_notice);
 
         // 创建一个线性布局管理器
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

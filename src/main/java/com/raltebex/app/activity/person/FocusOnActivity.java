@@ -133,7 +133,7 @@ public class FocusOnActivity extends RootActivity implements View.OnClickListene
 
     @SuppressLint("WrongConstant")
     private void setList() {
-        ModelRecyclerAdapter modelRecyclerAdapter = new ModelRecyclerAdapter<FocusOnListBean.DataBean.ListBean, FocusOnViewHolder>(getFragmentManager(), FocusOnViewHolder.class, focusOnListBean.getData().getList(), R.layout.item_focus_on);
+        ModelRecyclerAdapter modelRecyclerAdapter = new ModelRecyclerAdapter<>(getFragmentManager(), FocusOnViewHolder.class, focusOnListBean.getData().getList(), R.layout.item_focus_on);
         FullyLinearLayoutManager fullyLinearLayoutManager = new FullyLinearLayoutManager(this);
         fullyLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);//设置Recyclerview方向类型
         fullyLinearLayoutManager.setSmoothScrollbarEnabled(true);//平滑滚动条

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.raltebex.app.R;
 import com.raltebex.app.app.HelpTool;
+import com.raltebex.app.app.MainApplication;
 import com.raltebex.app.log.MLog;
 import com.raltebex.app.root.RootActivity;
 
@@ -99,7 +100,7 @@ public class MsgActivity extends RootActivity implements View.OnClickListener {
 
     @SuppressLint("JavascriptInterface")
     private void setWebView() {
-        String baseUrl = "http://203.0.113.10:100/home/sysmessage/?u_token=";
+        String baseUrl = MainApplication.SERVER + "/home/sysmessage/?u_token=";
         String url = baseUrl + HelpTool.getToken(getApplicationContext());
         MLog.e("请_消息地址：" + baseUrl);
         wvH5.setWebViewClient(new WebViewClient());//用自己的WebView进行加载

@@ -112,7 +112,7 @@ public class NoticeActivity extends RootActivity implements View.OnClickListener
 
     @SuppressLint("WrongConstant")
     private void setList() {
-        ModelRecyclerAdapter modelRecyclerAdapter = new ModelRecyclerAdapter<TestBean.DataBean, NoticeViewHolder>(getFragmentManager(), NoticeViewHolder.class, testBean.getData(), R.layout.item_notice);
+        ModelRecyclerAdapter modelRecyclerAdapter = new ModelRecyclerAdapter<>(getFragmentManager(), NoticeViewHolder.class, testBean.getData(), R.layout.item_notice);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);//设置Recyclerview方向类型
         rvList.setLayoutManager(linearLayoutManager);

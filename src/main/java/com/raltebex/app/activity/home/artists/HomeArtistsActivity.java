@@ -200,7 +200,7 @@ public class HomeArtistsActivity extends RootActivity implements View.OnClickLis
     private void setList() {
         // The adapter is given the bean's own list. onComplete appends to that same list and then
         // calls notifyDataSetChanged.
-        modelRecyclerAdapter = new ModelRecyclerAdapter<HomeArtistsListBean.DataBean.ListBean>(getFragmentManager(), HomeArtistsListViewHolder.class, homeArtistsListBean.getData().getList(), R.layout.item_home_artists_list);
+        modelRecyclerAdapter = new ModelRecyclerAdapter<>(getFragmentManager(), HomeArtistsListViewHolder.class, homeArtistsListBean.getData().getList(), R.layout.item_home_artists_list);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 2);
         gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         rvList.setLayoutManager(gridLayoutManager);

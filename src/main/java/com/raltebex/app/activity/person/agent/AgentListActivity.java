@@ -210,7 +210,7 @@ public class AgentListActivity extends RootActivity implements View.OnClickListe
     @SuppressLint("WrongConstant")
     private void setList() {
         // A new adapter is built over the freshly loaded list each time a replacing page arrives.
-        modelRecyclerAdapter = new ModelRecyclerAdapter<AgentListViewHolder, AgentListBean.DataBean.ListBean>(getFragmentManager(), AgentListViewHolder.class, agentListBean.getData().getList(), R.layout.item_agent_list);
+        modelRecyclerAdapter = new ModelRecyclerAdapter<>(getFragmentManager(), AgentListViewHolder.class, agentListBean.getData().getList(), R.layout.item_agent_list);
         LinearLayoutManager llm = new LinearLayoutManager(this);
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         rvList.setLayoutManager(llm);

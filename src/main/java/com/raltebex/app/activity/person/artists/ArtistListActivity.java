@@ -212,7 +212,7 @@ public class ArtistListActivity extends RootActivity implements View.OnClickList
     private void setList() {
         // Runs again on every first-page reply, so each refresh replaces the adapter and its item
         // click listener.
-        modelRecyclerAdapter = new ModelRecyclerAdapter<NoBindArtistBean.DataBean.ListBean>(getFragmentManager(), ArtistListViewHolder.class, noBindArtistBean.getData().getList(), R.layout.item_artists_list);
+        modelRecyclerAdapter = new ModelRecyclerAdapter<>(getFragmentManager(), ArtistListViewHolder.class, noBindArtistBean.getData().getList(), R.layout.item_artists_list);
         LinearLayoutManager LinearLayoutManager1 = new LinearLayoutManager(this);
 
         LinearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.raltebex.app.R;
 import com.raltebex.app.app.HelpTool;
+import com.raltebex.app.app.MainApplication;
 import com.raltebex.app.dialogfragment.InviteDialogFragment;
 import com.raltebex.app.root.RootActivity;
 import com.raltebex.app.utils.WXShare;
@@ -63,7 +64,7 @@ public class InviteActivity extends RootActivity implements View.OnClickListener
     public void initDatas() {
         // The link carries the stored user_hash; if that value is missing, concatenation puts
         // "null" into the link.
-        inviteUrl = "http://203.0.113.10:100/home/reg?user_hash="+HelpTool.getUserInfo(getApplicationContext(),"user_hash");
+        inviteUrl = MainApplication.SERVER + "/home/reg?user_hash="+HelpTool.getUserInfo(getApplicationContext(),"user_hash");
         wxShare = new WXShare(this);
 
         // inviter_sum is shown as stored, and a missing value appears as "null".

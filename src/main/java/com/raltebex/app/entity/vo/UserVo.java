@@ -1,0 +1,26 @@
+package com.raltebex.app.entity.vo;
+
+import com.raltebex.app.utils.T;
+
+import java.io.Serializable;
+
+/**
+ * 用户信息 (user/user_get_info)
+ */
+public class UserVo extends T implements Serializable {
+    private String u_token;
+    private String lat;
+    private String lon;
+
+    public void setU_token(String u_token) {
+        this.u_token = u_token;
+    }
+
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
+    public void setLon(String lon) {
+        this.lon = lon;
+    }
+}

@@ -1,0 +1,40 @@
+package com.raltebex.app.view_holder.home;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.raltebex.app.R;
+
+public class HomeArtists1ViewHolder_ViewBinding implements Unbinder {
+  private HomeArtists1ViewHolder target;
+
+  @UiThread
+  public HomeArtists1ViewHolder_ViewBinding(HomeArtists1ViewHolder target, View source) {
+    this.target = target;
+
+    target.ivImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HomeArtists1ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivImg = null;
+    target.tvName = null;
+    target.tvType = null;
+    target.tvAddress = null;
+  }
+}

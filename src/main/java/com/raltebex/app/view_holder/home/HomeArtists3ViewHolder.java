@@ -1,0 +1,37 @@
+package com.raltebex.app.view_holder.home;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.raltebex.app.R;
+import com.raltebex.app.adapter.public_adapter.ModelRecyclerAdapter;
+import com.raltebex.app.adapter.public_adapter.RecyclerItemViewId;
+import com.raltebex.app.entity.bean.HomeArtistsListBean;
+import com.squareup.picasso.Picasso;
+
+/**
+ * An artist of the third home list (listk, two columns).
+ */
+@RecyclerItemViewId(R.layout.item_home_artists3)
+public class HomeArtists3ViewHolder extends ModelRecyclerAdapter.ModelViewHolder<HomeArtistsListBean.DataBean.ListBean> {
+    @BindView(R.id.iv_img)
+    ImageView ivImg;
+    @BindView(R.id.tv_name)
+    TextView tvName;
+    @BindView(R.id.tv_type)
+    TextView tvType;
+
+    public HomeArtists3ViewHolder(View view) {
+        super(view);
+    }
+
+    @Override
+    public void convert() {
+        Picasso.with(context).load(item.getHead_path() + "").into(ivImg);
+        tvName.setText(item.getNickname() + "");
+        tvType.setText(item.getSitetype() + "");
+    }
+}

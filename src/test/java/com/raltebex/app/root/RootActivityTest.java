@@ -1,0 +1,28 @@
+package com.raltebex.app.root;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.raltebex.app.R;
+import com.raltebex.app.activity.person.AboutActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RootActivityTest {
+
+	/** RootActivity.onCreate: setView, the ButterKnife binding, then initDatas. */
+	@Test
+	public void aScreenStartsThroughRootActivity() {
+		AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+		TextView title = activity.findViewById(R.id.tv_title);
+		assertEquals("关于我们", title.getText().toString());
+		title.performClick(); // bound by AboutActivity_ViewBinding
+		assertTrue(activity.isFinishing());
+	}
+}

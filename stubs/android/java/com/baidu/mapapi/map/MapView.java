@@ -1,0 +1,38 @@
+/* Stand-in for the Baidu map SDK's com.baidu.mapapi.map.MapView, a plain stand-in for the map
+ * renderer: a FrameLayout that draws no map tiles, only the markers of its BaiduMap as child views
+ * placed around the map's centre. Written from the app's caller (activity/home/speed_date/SpeedDatingActivity). */
+package com.baidu.mapapi.map;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+    private final BaiduMap map = new BaiduMap(this);
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public BaiduMap getMap() {
+        return map;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        map.place(right - left, bottom - top);
+    }
+
+    public void onDestroy() {
+        map.clear();
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Baidu map SDK's com.baidu.mapapi.map.Overlay: what BaiduMap.addOverlay returns.
+ * Written from the app's caller (activity/home/speed_date/SpeedDatingActivity). */
+package com.baidu.mapapi.map;
+
+public abstract class Overlay {
+}

@@ -17,6 +17,8 @@ import com.raltebex.app.entity.bean.UserBean;
 import com.raltebex.app.utils.ResultUtil;
 import com.raltebex.server.Server;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -25,6 +27,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** For tests: the server stand-in (stubs/server), started once on 127.0.0.1 at a free port, and a login. */
 public final class Harness {
@@ -69,7 +73,7 @@ public final class Harness {
 	public static String login(String phone) {
 		point();
 		String code = JSON.parseObject(post("/api/code/send_code", "user_phone", phone)).getJSONObject("data").getString("codes");
-		String reply = post("/api/user/user_login", "user_phone", phone, "code", code);
+		String reply = post("/api/user/user_login", "user_phone", phone, "phonecodes", code);
 		String token = JSON.parseObject(reply).getJSONObject("data").getString("u_token");
 		Context context = RuntimeEnvironment.getApplication();
 		HelpTool.setToken(context, token);
@@ -79,11 +83,20 @@ public final class Harness {
 		return token;
 	}
 
+	/**
+	 * Clicks a view. ButterKnife's listeners take one click per main-looper turn through a static flag that
+	 * a test may end with off, so the flag is set first.
+	 */
+	public static void click(View v) {
+		ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+		v.performClick();
+	}
+
 	/** Runs the main looper until cond holds; fails after 10 s. */
 	public static void idleUntil(BooleanSupplier cond) {
 		long end = System.currentTimeMillis() + 10000;
 		while (!cond.getAsBoolean()) {
-			if (System.currentTimeMillis() > end) fail("timed out");
+			if (System.currentTimeMillis() > end) fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
 			try {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {

@@ -47,7 +47,7 @@ public class ArtistApi {
 			if (!agent.s("is_agent").equals("1")) throw fail(asArtist ? "对方不是经纪人" : "您还不是经纪人");
 			if (binding(st, artist, agent) != null) throw fail("已经申请过绑定了");
 			st.add("bindings", "binding_id", new Row().with("artist_user_id", artist.s("user_id"), "agent_user_id", agent.s("user_id"),
-					"types", r.p("types"), "start", "1", "user_id", me.s("user_id"), "c_user_id", other.s("user_id")));
+					"types", r.p("types"), "start", "0", "user_id", me.s("user_id"), "c_user_id", other.s("user_id")));
 			st.message(other, me.s("user_name") + " 申请与您绑定");
 			return ok(null, "申请已发送");
 		});

@@ -19,7 +19,7 @@ public class CodeApi {
 		s.on("user", "user_login", r -> {
 			String phone = r.need("user_phone", "请输入手机号");
 			String code = st.codes.get(phone);
-			if (code == null || !code.equals(r.p("code"))) throw fail("验证码错误");
+			if (code == null || !code.equals(r.p("phonecodes"))) throw fail("验证码错误");
 			st.codes.remove(phone);
 			Row u = st.find("users", "user_phone", phone);
 			if (u == null) u = st.newUser(phone);

@@ -30,12 +30,15 @@ public class OrderApi {
 			Row o = a != null ? st.find("orders", "no_inform_id", a.s("no_inform_id")) : st.find("orders", "order_sn", r.p("order_sn"));
 			if (o == null) throw fail("订单不存在");
 			if (!ordersOf(st, u).contains(o)) throw fail("您没有参与该订单");
+			if (!o.s("state").equals("4")) throw fail("订单完成后才能评价");
 			if (!r.p("star").matches("[1-5]")) throw fail("请选择评分");
 			if (!st.where("evaluations", e -> e.s("user_id").equals(u.s("user_id")) && e.s("no_inform_id").equals(o.s("no_inform_id"))).isEmpty())
 				throw fail("您已经评价过了");
 			st.add("evaluations", "evaluate_id", new Row().with("no_inform_id", o.s("no_inform_id"), "order_sn", r.p("order_sn"),
 					"user_id", u.s("user_id"), "star", r.p("star"), "content", r.p("content"), "category", r.p("category")));
 			(a != null ? a : o).put(a != null ? "j_is_eval" : "is_eval", "1");
+			if (o.s("is_eval").equals("1") && st.where("applications", x -> x.s("no_inform_id").equals(o.s("no_inform_id"))
+					&& x.s("sn_state").equals("1") && !x.s("j_is_eval").equals("1")).isEmpty()) o.put("state", "5");
 			return ok(null, "评价成功");
 		});
 	}

@@ -13,7 +13,6 @@ public class ReleaseApi {
 		Store st = s.store;
 		s.on("release", "add_no_inform", r -> {
 			Row u = r.user();
-			r.need("content", "请输入内容");
 			if (PublicApi.num(r.p("money")) <= 0) throw fail("请输入正确的金额");
 			Row o = new Row();
 			for (String k : ORDER_FIELDS) o.put(k, r.p(k));

@@ -41,10 +41,17 @@ public class Server {
 		PublicApi.register(this);
 		ReleaseApi.register(this);
 		OrderApi.register(this);
+		OrderInfoApi.register(this);
+		PayApi.register(this);
 		BankApi.register(this);
 		ArtistApi.register(this);
+		RegisterApi.register(this);
 		ChatApi.register(this);
 		Pages.register(this);
+		SetApi.register(this);
+		WalletApi.register(this);
+		VipApi.register(this);
+		DynamicApi.register(this);
 	}
 
 	/** Adds the handler of POST /api/group/name. */

@@ -121,7 +121,11 @@ public class UserApi {
 			return ok(new Row().with("list", r.page(list)));
 		});
 		s.on("user", "get_integral_list", r -> ok(new Row().with("list", r.page(newest(st, "integrals", r.user())))));
-		s.on("user", "user_list_no_inform", r -> ok(new Row().with("list", r.page(newest(st, "messages", r.user())))));
+		s.on("user", "user_list_no_inform", r -> {
+			List<Row> list = OrderApi.ordersOf(st, r.user());
+			Collections.reverse(list);
+			return ok(r.page(list));
+		});
 		s.on("user", "list_user_Invitation", r -> {
 			String id = r.user().s("user_id");
 			return ok(new Row().with("list", r.page(st.where("users", u -> u.s("inviter_user_id").equals(id)))

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * "Starts the program": launches the manifest's MAIN/LAUNCHER activity under Robolectric, follows
+ * "Starts the program": starts the server stand-in, then launches the manifest's MAIN/LAUNCHER activity under Robolectric, follows
  * activities that forward and finish at once (a splash), prints the view tree of the screen it
  * lands on and writes a PNG of it.
  *
@@ -48,6 +48,7 @@ public class LaunchAppScreenshot {
     String qualifiers = System.getProperty("launch.qualifiers", "w360dp-h640dp-xhdpi");
     RuntimeEnvironment.setQualifiers(qualifiers);
     Application app = RuntimeEnvironment.getApplication();
+    com.raltebex.app.Harness.point(); // the server stand-in, started in this JVM
     String only = System.getProperty("launch.activity");
     Intent intent = only != null && !only.isEmpty()
         ? new Intent().setClassName(app, only)

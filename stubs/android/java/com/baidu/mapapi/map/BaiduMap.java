@@ -1,7 +1,8 @@
 /* Stand-in for the Baidu map SDK's com.baidu.mapapi.map.BaiduMap: keeps the markers added, shows
  * each one's icon in the MapView at its position relative to the map's centre and zoom, and calls
- * the marker click listener when one is tapped. It draws no location layer.
- * Written from the app's caller (activity/home/speed_date/SpeedDatingActivity). */
+ * the marker click listener when one is tapped; a tap elsewhere reports the point under it to the
+ * map click listener. It draws no location layer.
+ * Written from the app's callers (activity/home/speed_date/SpeedDatingActivity, publics/MapActivity). */
 package com.baidu.mapapi.map;
 
 import android.view.ViewGroup;
@@ -18,9 +19,14 @@ public class BaiduMap {
     private LatLng target;
     private float zoom = 12f;
     private OnMarkerClickListener markerClickListener;
+    private OnMapClickListener mapClickListener;
 
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
+    }
+
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
     }
 
     BaiduMap(MapView mapView) {
@@ -66,6 +72,20 @@ public class BaiduMap {
         markerClickListener = listener;
     }
 
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        mapClickListener = listener;
+    }
+
+    /** Reports the point at view position (x, y), the inverse of place(). */
+    void click(float x, float y, int width, int height) {
+        if (mapClickListener == null || target == null) {
+            return;
+        }
+        double pixelsPerDegree = 256 * Math.pow(2, zoom) / 360;
+        mapClickListener.onMapClick(new LatLng(target.latitude - (y - height / 2.0) / pixelsPerDegree,
+                target.longitude + (x - width / 2.0) / pixelsPerDegree));
+    }
+
     /** Places each marker's icon with its bottom centre on its position (256 px per 360° at zoom 0). */
     void place(int width, int height) {
         if (markers.isEmpty()) {
@@ -81,7 +101,7 @@ public class BaiduMap {
         }
     }
 
-    void clear() {
+    public void clear() {
         markers.clear();
         mapView.removeAllViews();
     }

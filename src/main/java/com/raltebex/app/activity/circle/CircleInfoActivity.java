@@ -226,6 +226,7 @@ public class CircleInfoActivity extends RootActivity implements View.OnClickList
                     // The flag is changed only after the server confirms. A failed request leaves
                     // the icon and the flag as they were.
                     circleCirclesListBean.getData().getList().get(positions).setIs_colle("1");
+                    circleCirclesListBean.getData().getList().get(positions).setUser_colle_id(ResultUtil.getResult(ResultUtil.getResult(result, "data"), "user_colle_id"));
                 } else {
                     Toasty.error(getApplicationContext(), getMsg(result), 2).show();
                 }
@@ -248,6 +249,7 @@ public class CircleInfoActivity extends RootActivity implements View.OnClickList
                     btnAdd.setTextColor(getResources().getColor(R.color.black));
                     btnAdd.setBackground(getResources().getDrawable(R.drawable.corner_bg_we_says_info_btn2));
                     circleCirclesListBean.getData().getList().get(positions).setIs_follow("1");
+                    circleCirclesListBean.getData().getList().get(positions).setFollow_id(ResultUtil.getResult(ResultUtil.getResult(result, "data"), "follow_id"));
                 } else {
                     Toasty.error(getApplicationContext(), getMsg(result), 2).show();
                 }

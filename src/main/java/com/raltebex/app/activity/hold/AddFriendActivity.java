@@ -142,6 +142,8 @@ public class AddFriendActivity extends RootActivity {
                       intent.putExtra("SerchFriendString",""+data);
                       startActivity(intent);
                   }
+                } else {
+                    Toasty.error(this, ResultUtil.getMsg(data).toString(), 2).show();
                 }
                 break;
         }

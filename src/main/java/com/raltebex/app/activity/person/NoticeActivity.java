@@ -23,6 +23,7 @@ import com.raltebex.app.entity.bean.TestBean;
 import com.raltebex.app.entity.vo.NoticeVo;
 import com.raltebex.app.log.MLog;
 import com.raltebex.app.root.RootActivity;
+import com.raltebex.app.utils.ResultUtil;
 import com.raltebex.app.view_holder.person.NoticeViewHolder;
 
 public class NoticeActivity extends RootActivity implements View.OnClickListener {
@@ -65,7 +66,8 @@ public class NoticeActivity extends RootActivity implements View.OnClickListener
             case 0:
                 MLog.e("请_通告列表" + strBack);
                 if (getCode(strBack).equals("200")) {
-
+                    testBean = ResultUtil.getBeanStr(strBack, TestBean.class);
+                    setList();
                 } else {
 
                 }

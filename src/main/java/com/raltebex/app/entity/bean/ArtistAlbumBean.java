@@ -28,7 +28,16 @@ public class ArtistAlbumBean {
         }
 
         public static class ListBean {
+            private String user_file_id;
             private String file_route;
+
+            public String getUser_file_id() {
+                return user_file_id;
+            }
+
+            public void setUser_file_id(String user_file_id) {
+                this.user_file_id = user_file_id;
+            }
 
             public String getFile_route() {
                 return file_route;

@@ -28,8 +28,17 @@ public class ArtistVideoBean {
         }
 
         public static class ListBean {
+            private String user_file_id;
             private String file_route;
             private String video_img;
+
+            public String getUser_file_id() {
+                return user_file_id;
+            }
+
+            public void setUser_file_id(String user_file_id) {
+                this.user_file_id = user_file_id;
+            }
 
             public String getFile_route() {
                 return file_route;

@@ -1,10 +1,17 @@
 package com.raltebex.app.activity.hold;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
 
@@ -14,25 +21,69 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddFriendActivityTest {
 
-	/** A finds B by phone (chat/search_user_list) and asks (add_good_friend); B's new-friend list shows A. */
-	@Test
-	public void friendRequestReachesTheOtherSide() {
-		Harness.login("13900000601");
-		Harness.login("13900000602");
+	private static AddFriendActivity search(String phone) {
 		AddFriendActivity search = Robolectric.buildActivity(AddFriendActivity.class).setup().get();
-		((EditText) search.findViewById(R.id.ed_new_friend)).setText("13900000601");
+		((EditText) search.findViewById(R.id.ed_new_friend)).setText(phone);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		return search;
+	}
+
+	/** J19: B finds A by phone (chat/search_user_list) and asks (add_good_friend). */
+	private static void ask(String from, String to) {
+		Harness.login(from);
+		AddFriendActivity search = search(to);
 		Harness.idleUntil(() -> shadowOf(search).peekNextStartedActivity() != null);
 		AddFriendInfoActivity info = Robolectric.buildActivity(AddFriendInfoActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
 		info.findViewById(R.id.btn_commit).performClick();
 		Harness.idleUntil(info::isFinishing);
+	}
 
-		Harness.login("13900000601");
+	/** J20: A's new-friend list shows the request; the row's tv_yes / tv_no answers it (good_friend_applyfor). */
+	private static void answer(String me, String from, int button, String reply) {
+		Harness.login(me);
 		AddFriendActivity other = Robolectric.buildActivity(AddFriendActivity.class).setup().get();
-		Harness.idleUntil(() -> Harness.shows(other, "用户0602"));
+		Harness.idleUntil(() -> Harness.shows(other, "用户" + from.substring(7)));
+		View row = ((RecyclerView) other.findViewById(R.id.rv_new_friend_list)).getChildAt(0);
+		row.performClick();
+		row.findViewById(button).performClick();
+		Harness.idleUntil(other::isFinishing);
+		assertEquals(reply, ShadowToast.getTextOfLatestToast());
+	}
+
+	private static int friends(String phone) {
+		String token = Harness.login(phone);
+		return JSON.parseObject(Harness.post("/api/chat/good_friend_list", "u_token", token)).getJSONObject("data").getJSONArray("list").size();
+	}
+
+	@Test
+	public void acceptedRequestMakesFriends() {
+		Harness.login("13900000901");
+		ask("13900000902", "13900000901");
+		answer("13900000901", "13900000902", R.id.tv_yes, "已同意");
+		assertEquals(1, friends("13900000901"));
+		assertEquals(1, friends("13900000902"));
+	}
+
+	@Test
+	public void refusedRequestMakesNoFriends() {
+		Harness.login("13900000903");
+		ask("13900000904", "13900000903");
+		answer("13900000903", "13900000904", R.id.tv_no, "已拒绝");
+		assertEquals(0, friends("13900000903"));
+	}
+
+	/** A phone no user has: the server's message, and no details screen. */
+	@Test
+	public void unknownPhoneIsRefusedWithTheServersMessage() {
+		Harness.login("13900000905");
+		AddFriendActivity search = search("13900000999");
+		Harness.idleUntil(() -> "没有找到该用户".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(shadowOf(search).getNextStartedActivity());
+		assertFalse(search.isFinishing());
 	}
 }

@@ -22,7 +22,10 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.raltebex.app.R;
 import com.raltebex.app.app.HelpTool;
+import com.raltebex.app.entity.vo.FeedbackVo;
+import com.raltebex.app.log.MLog;
 import com.raltebex.app.root.RootActivity;
+import com.raltebex.app.utils.ResultUtil;
 import com.raltebex.app.view.RoundImageView;
 import com.flyco.dialog.listener.OnOperItemClickL;
 import com.flyco.dialog.widget.ActionSheetDialog;
@@ -89,6 +92,10 @@ public class FeedbackActivity extends RootActivity  implements View.OnClickListe
      * Compressed files from the latest pick; null until the first pick completes.
      */
     private List<File> files=null;
+    /**
+     * Server paths of the uploaded images, in the order of files.
+     */
+    private List<String> paths;
 
     @Override
     protected Fragment[] initClass() {
@@ -178,16 +185,78 @@ public class FeedbackActivity extends RootActivity  implements View.OnClickListe
         }
     }
 
+    /**
+     * Uploads the picked images one by one, then sends the feedback with their paths.
+     */
     private void loadPhoto() {
+        paths = new ArrayList<>();
+        if (files == null || files.isEmpty()) {
+            sendFeedback();
+        } else {
+            doPost(null, files.get(0), 1, "loading...", true, 0, "upload_file");
+        }
+    }
+
+    private void sendFeedback() {
+        FeedbackVo feedbackVo = new FeedbackVo();
+        feedbackVo.setU_token(HelpTool.getToken(getApplicationContext()));
+        feedbackVo.setFeedback_type("" + feedbackType);
+        feedbackVo.setContent(edFeedbackContant.getText().toString());
+        feedbackVo.setPhone(edPhoneNumber.getText().toString());
+        feedbackVo.setImgs(TextUtils.join(",", paths));
+        sendPost(feedbackVo, 0, "", "loading...", true, 1, "add_feedback");
     }
 
     private void setViewInfo(){
-
+        Glide.with(this).load(HelpTool.getUserInfo(getApplicationContext(), "head_path")).into(ivImg);
+        tvName.setText(HelpTool.getUserInfo(getApplicationContext(), "user_name"));
+        edPhoneNumber.setText(HelpTool.getUserInfo(getApplicationContext(), "user_phone"));
+        // The type list opens under rlt_feedback_type; types count from 1.
+        String[] types = getResources().getStringArray(R.array.feedback_types);
+        for (int i = 0; i < types.length; i++) {
+            final int type = i + 1;
+            TextView item = new TextView(this);
+            item.setPadding(36, 24, 36, 24);
+            item.setText(types[i]);
+            item.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    feedbackType = type;
+                    tvFeedbackType.setText(((TextView) v).getText());
+                    lltType.setVisibility(View.GONE);
+                    downType = false;
+                }
+            });
+            lltType.addView(item);
+        }
     }
 
     @Override
     public void onComplete(String result, int code) {
-
+        switch (code) {
+            case 0:
+                MLog.e("请_意见反馈：" + result);
+                if (getCode(result).equals("200")) {
+                    Toasty.success(getApplicationContext(), getMsg(result), 2).show();
+                    finish();
+                } else {
+                    Toasty.error(getApplicationContext(), getMsg(result), 2).show();
+                }
+                break;
+            case 1:
+                MLog.e("请_上传反馈图片：" + result);
+                if (getCode(result).equals("200")) {
+                    paths.add(getCon(ResultUtil.getMap(result), "path"));
+                    if (paths.size() < files.size()) {
+                        doPost(null, files.get(paths.size()), 1, "loading...", true, 0, "upload_file");
+                    } else {
+                        sendFeedback();
+                    }
+                } else {
+                    Toasty.error(getApplicationContext(), getMsg(result), 2).show();
+                }
+                break;
+        }
     }
 
     @Override

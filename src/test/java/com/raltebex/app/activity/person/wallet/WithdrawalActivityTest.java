@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalActivityTest {
@@ -43,13 +45,14 @@ public class WithdrawalActivityTest {
 	private WithdrawalActivity withdraw(String amount) {
 		WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
 		Harness.idleUntil(() -> {
-			activity.findViewById(R.id.rlt_bank_card).performClick();
+			Harness.click(activity.findViewById(R.id.rlt_bank_card));
 			Dialog d = ShadowDialog.getLatestDialog();
 			return d != null && d.isShowing();
 		});
 		ListView cards = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
 		cards.performItemClick(null, 0, 0);
 		((EditText) activity.findViewById(R.id.ed_money)).setText(amount);
+		ShadowLooper.idleMainLooper(); // clicks are debounced until the looper runs
 		activity.findViewById(R.id.tv_commit).performClick();
 		return activity;
 	}
@@ -74,5 +77,24 @@ public class WithdrawalActivityTest {
 		assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("请_提现：") && l.msg.contains("余额不足")));
 		assertFalse(activity.isFinishing());
 		assertEquals("20.00", user.s("user_balance"));
+	}
+
+	/** The screen's checks: no card, a zero amount, an amount above the stored balance; nothing is sent. */
+	@Test
+	public void noCardZeroAndAboveTheBalanceAreRefused() {
+		Harness.login("13900001303");
+		WithdrawalActivity noCard = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+		noCard.findViewById(R.id.tv_commit).performClick();
+		assertEquals("您未绑定银行卡，请先绑定！", ShadowToast.getTextOfLatestToast());
+
+		Row user = userWithBalance("13900001304");
+		WithdrawalActivity activity = withdraw("0");
+		assertEquals("提现金额必须大于0！", ShadowToast.getTextOfLatestToast());
+		((EditText) activity.findViewById(R.id.ed_money)).setText("100.01");
+		ShadowLooper.idleMainLooper();
+		activity.findViewById(R.id.tv_commit).performClick();
+		assertEquals("提现金额不可大于原有金额！", ShadowToast.getTextOfLatestToast());
+		assertEquals("100.00", user.s("user_balance"));
+		ShadowLooper.idleMainLooper(); // lets the debounced clicks of the next test through
 	}
 }

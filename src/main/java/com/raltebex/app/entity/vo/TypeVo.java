@@ -1,0 +1,20 @@
+package com.raltebex.app.entity.vo;
+
+import com.raltebex.app.utils.T;
+
+import java.io.Serializable;
+
+/**
+ * 类型列表: code 2001 艺人类型, 2002 场地类型, 2004 速约类型
+ */
+public class TypeVo extends T implements Serializable {
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,70 @@
+package com.raltebex.app.activity.person.agent;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raltebex.app.Harness;
+import com.raltebex.app.R;
+import com.raltebex.app.activity.person.brokerage.BrokerageActivityTest;
+import com.raltebex.server.Row;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AgentListActivityTest {
+
+	/** J35: an artist binds an agent from AgentListActivity, sends the contract, and sees the agent once accepted. */
+	@Test
+	public void artistBindsAnAgentAndSendsTheContract() {
+		String agent = Harness.login("13912000021");
+		BrokerageActivityTest.apply(agent, "agent", "钱经纪");
+		String artist = Harness.login("13912000022");
+		BrokerageActivityTest.apply(artist, "artist", "孙艺");
+		Harness.login("13912000022"); // the profile now holds artist_id
+
+		MyAgentActivity mine = Robolectric.buildActivity(MyAgentActivity.class).setup().get();
+		ShadowLooper.idleMainLooper();
+		mine.findViewById(R.id.tv_add_agent).performClick();
+		AgentListActivity agents = Robolectric.buildActivity(AgentListActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+		RecyclerView list = agents.findViewById(R.id.rv_list);
+		Harness.idleUntil(() -> Harness.shows(agents, "钱经纪"));
+		for (int i = 0; i < list.getChildCount(); i++)
+			if (((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString().equals("钱经纪"))
+				list.getChildAt(i).performClick();
+		ShadowLooper.idleMainLooper();
+		((DialogFragment) agents.getFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.tv_btn2).performClick();
+		Harness.idleUntil(agents::isFinishing);
+
+		Intent next = shadowOf(agents).getNextStartedActivity();
+		ContractActivity contract = Robolectric.buildActivity(ContractActivity.class, next).setup().get();
+		assertEquals("钱经纪", ((TextView) contract.findViewById(R.id.tv_ag_name)).getText().toString());
+		((TextView) contract.findViewById(R.id.ed_count)).setText("30");
+		contract.findViewById(R.id.rlt_time_s).performClick();
+		contract.onDateSet(null, 1767225600000L);
+		ShadowLooper.idleMainLooper();
+		contract.findViewById(R.id.rlt_time_e).performClick();
+		contract.onDateSet(null, 1798761600000L);
+		ShadowLooper.idleMainLooper();
+		contract.findViewById(R.id.tv_commit).performClick();
+		Harness.idleUntil(() -> "您已发送合同，等待对方确认。".equals(ShadowToast.getTextOfLatestToast()));
+		Row sent = Harness.server().store.t("contracts").get(Harness.server().store.t("contracts").size() - 1);
+		assertEquals(Harness.server().store.find("users", "u_token", artist).s("artist_id"), sent.s("artist_id"));
+		assertEquals("30", sent.s("smokingst"));
+
+		String binding = Harness.server().store.find("bindings", "c_user_id", Harness.server().store.find("users", "u_token", agent).s("user_id")).s("binding_id");
+		Harness.post("/api/artist/binding_audit", "u_token", agent, "binding_id", binding, "start", "1");
+		MyAgentActivity again = Robolectric.buildActivity(MyAgentActivity.class).setup().get();
+		Harness.idleUntil(() -> ((TextView) again.findViewById(R.id.tv_name)).getText().toString().equals("钱经纪"));
+	}
+}

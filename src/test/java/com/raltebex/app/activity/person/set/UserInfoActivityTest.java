@@ -1,0 +1,42 @@
+package com.raltebex.app.activity.person.set;
+
+import static org.junit.Assert.assertNull;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.raltebex.app.Harness;
+import com.raltebex.app.R;
+import com.raltebex.server.Row;
+import com.raltebex.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoActivityTest {
+
+	/** J38: my page shows my profile (user_get_info) and my photos (user_get_file_list); a tap deletes one (del_user_file). */
+	@Test
+	public void ownPhotoIsDeleted() {
+		Harness.login("13900000607");
+		Store st = Harness.server().store;
+		String userId = st.find("users", "user_phone", "13900000607").s("user_id");
+		Row photo = st.add("files", "user_file_id", new Row().with("user_id", userId, "file_route", "/files/head.png",
+				"file_category", "1", "video_img", "/files/head.png", "dynamic_id", ""));
+
+		UserInfoActivity page = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+		RecyclerView photos = page.findViewById(R.id.rv_photo);
+		Harness.idleUntil(() -> photos.getChildCount() == 1 && ((TextView) page.findViewById(R.id.tv_name)).getText().toString().equals("用户0607"));
+		Harness.click(photos.getChildAt(0));
+		ViewGroup dialog = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+		((ViewGroup) dialog.getChildAt(2)).getChildAt(0).performClick(); // 删除
+		Harness.idleUntil(() -> photos.getAdapter().getItemCount() == 0);
+		assertNull(st.find("files", "user_file_id", photo.s("user_file_id")));
+	}
+}

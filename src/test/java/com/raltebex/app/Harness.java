@@ -4,6 +4,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.pm.Signature;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -46,9 +48,16 @@ public final class Harness {
 		return server().base;
 	}
 
-	/** Points the app at the server stand-in (call in @Before). */
+	/**
+	 * Points the app at the server stand-in (call in @Before). Also switches ButterKnife's clicks back on:
+	 * they take one click per main-looper turn through a static flag that an earlier test may have left off.
+	 */
 	public static void point() {
 		MainApplication.SERVER = url();
+		// an installed app is signed (MainActivity logs the signature's SHA1)
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {new Signature(new byte[] {1})};
+		ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
 	}
 
 	/** POSTs form parameters (name, value, ...) to a path of the server and returns the reply. */

@@ -2,7 +2,6 @@ package com.raltebex.app.view;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +12,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
-
-import es.dmoral.toasty.Toasty;
 
 /**
  * A comment box: an input with the given hint and a send button that hands the text to the
@@ -50,12 +47,7 @@ public class CommentDialog extends DialogFragment {
         btnSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = edContent.getText().toString().trim();
-                if (TextUtils.isEmpty(text)) {
-                    Toasty.info(getContext(), "请输入评论内容").show();
-                    return;
-                }
-                sendListener.sendComment(text);
+                sendListener.sendComment(edContent.getText().toString());
                 dismiss();
             }
         });

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.raltebex.app.Harness;
 import com.raltebex.app.R;
 import com.raltebex.app.activity.person.AboutActivity;
 
@@ -22,7 +23,7 @@ public class RootActivityTest {
 		AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
 		TextView title = activity.findViewById(R.id.tv_title);
 		assertEquals("关于我们", title.getText().toString());
-		title.performClick(); // bound by AboutActivity_ViewBinding
+		Harness.click(title); // bound by AboutActivity_ViewBinding
 		assertTrue(activity.isFinishing());
 	}
 }

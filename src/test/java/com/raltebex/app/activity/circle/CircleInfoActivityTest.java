@@ -61,6 +61,7 @@ public class CircleInfoActivityTest {
 		Harness.idleUntil(() -> Harness.shows(info, "演出很精彩 13981000011") && comments.getChildCount() > 0);
 
 		info.findViewById(R.id.iv_head).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		Intent author = shadowOf(info).getNextStartedActivity();
 		assertEquals(HomeArtistsInfoActivity.class.getName(), author.getComponent().getClassName());
 		assertEquals(dynamic(info).getUser_hash(), author.getStringExtra("user_hash"));

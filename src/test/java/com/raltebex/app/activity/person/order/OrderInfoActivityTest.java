@@ -105,7 +105,7 @@ public class OrderInfoActivityTest {
 		Harness.idleUntil(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
 	}
 
-	/** J32: one user publishes, another applies, the first hires; pay answers unpaid, then (set by the test) paid; finish. */
+	/** J32: one user publishes, another applies, the first hires (and sees the applicants' list); pay answers unpaid, then (set by the test) paid; finish. */
 	@Test
 	public void applyHirePayFinish() {
 		String id = publish(Harness.login("13900001101"));
@@ -119,6 +119,9 @@ public class OrderInfoActivityTest {
 		OrderInfoActivity publisher = open(id);
 		answerApplicant(publisher, "雇佣");
 		Harness.idleUntil(() -> Harness.shows(publisher, "待付款"));
+		publisher.findViewById(R.id.tv_right_title).performClick(); // 应聘列表
+		EmployListActivity employs = Robolectric.buildActivity(EmployListActivity.class, shadowOf(publisher).getNextStartedActivity()).setup().get();
+		assertTrue(Harness.shows(employs, "用户1102"));
 		pay(publisher, "支付未完成");
 		assertEquals("2", order(id).s("state"));
 		Harness.idleUntil(() -> offers(publisher).equals("[取消订单][立即付款]"));

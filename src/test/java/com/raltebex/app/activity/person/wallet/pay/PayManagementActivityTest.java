@@ -16,7 +16,6 @@ import com.raltebex.app.Harness;
 import com.raltebex.app.R;
 import com.raltebex.server.Row;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +75,7 @@ public class PayManagementActivityTest {
 		Harness.idleUntil(() -> box.getText().length() > 0);
 		assertTrue(code.getText().toString().endsWith("秒"));
 		assertFalse(code.isEnabled());
-		ShadowLooper.idleMainLooper(Duration.ofSeconds(61));
+		ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
 		assertTrue(code.isEnabled());
 
 		forget.findViewById(R.id.rlt_next).performClick();

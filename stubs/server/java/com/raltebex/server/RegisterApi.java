@@ -30,7 +30,7 @@ public class RegisterApi {
 				"site_type", r.p("sitetype"), "personals", r.p("personal"), artist ? "is_artist" : "is_agent", 1);
 		Row a = st.add("artists", "artist_id", new Row().with("kind", kind, "user_id", u.s("user_id"), "icard", null,
 				"arts_types_id", r.p("arts_types_id"), "sitetype", r.p("sitetype"), "address", r.p("address"),
-				"lat", r.p("lat"), "lon", r.p("lon"), "personal", r.p("personal")));
+				"lat", "" + PublicApi.num(r.p("lat")), "lon", "" + PublicApi.num(r.p("lon")), "personal", r.p("personal")));
 		u.put(artist ? "artist_id" : "agent_artist_id", a.s("artist_id"));
 		return ok(null, artist ? "您已成为艺人" : "您已成为经纪人");
 	}

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.flyco.dialog.widget.ActionSheetDialog;
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
 import com.raltebex.app.app.HelpTool;
@@ -47,13 +48,12 @@ public class WithdrawalActivityTest {
 		Harness.idleUntil(() -> {
 			Harness.click(activity.findViewById(R.id.rlt_bank_card));
 			Dialog d = ShadowDialog.getLatestDialog();
-			return d != null && d.isShowing();
+			return d instanceof ActionSheetDialog && d.isShowing();
 		});
 		ListView cards = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
 		cards.performItemClick(null, 0, 0);
 		((EditText) activity.findViewById(R.id.ed_money)).setText(amount);
-		ShadowLooper.idleMainLooper(); // clicks are debounced until the looper runs
-		activity.findViewById(R.id.tv_commit).performClick();
+		Harness.click(activity.findViewById(R.id.tv_commit));
 		return activity;
 	}
 

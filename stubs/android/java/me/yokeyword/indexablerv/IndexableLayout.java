@@ -14,10 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public class IndexableLayout extends FrameLayout {
     private final RecyclerView recyclerView;
 
-    public IndexableLayout(Context context) {
-        this(context, null);
-    }
-
     public IndexableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         recyclerView = new RecyclerView(context);

@@ -10,16 +10,8 @@ import android.widget.ImageView;
 public class GifImageView extends ImageView {
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
-    public GifImageView(Context context) {
-        super(context);
-    }
-
     public GifImageView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public GifImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         int src = attrs.getAttributeResourceValue(ANDROID_NS, "src", 0);
         if (src != 0) {
             setImageDrawable(new GifDrawable(getResources(), src));

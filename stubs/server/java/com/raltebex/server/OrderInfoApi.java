@@ -18,7 +18,7 @@ public class OrderInfoApi {
 		s.on("order", "order_info", r -> {
 			Row o = order(st, r.p("no_inform_id"));
 			String id = o.s("no_inform_id");
-			return ok(new Row().with("info", new Row(o), "fa_user_info", st.info(st.user(o.s("user_id"))), "broker_info", null,
+			return ok(new Row().with("info", new Row(o), "fa_user_info", st.info(st.user(o.s("user_id"))),
 					"evaluate_list", st.where("evaluations", e -> e.s("no_inform_id").equals(id)).stream()
 							.map(e -> UserApi.byUser(st, e)).collect(Collectors.toList()),
 					"list", st.where("applications", a -> a.s("no_inform_id").equals(id)).stream()

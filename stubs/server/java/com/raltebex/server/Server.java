@@ -21,8 +21,7 @@ import java.util.Map;
  * GET /files/&lt;name&gt; (seed images and uploads), the pages /home/sysmessage/?u_token= and /home/reg?user_hash=,
  * and the chat WebSocket ws://127.0.0.1:&lt;port&gt;/chat?user_hash=&lt;hash&gt; (see Chat).
  * Listens on 127.0.0.1 only; port from the first argument or -Dport, default 8100.
- * Each group registers its handlers with {@link #on}; a POST that no handler takes but that carries a file is
- * stored as an upload.
+ * Each group registers its handlers with {@link #on}.
  */
 public class Server {
 
@@ -52,6 +51,7 @@ public class Server {
 		WalletApi.register(this);
 		VipApi.register(this);
 		DynamicApi.register(this);
+		on("user", "upload_file", this::upload);
 	}
 
 	/** Adds the handler of POST /api/group/name. */
@@ -127,9 +127,8 @@ public class Server {
 			Req r = new Req(store, ex);
 			Api api = apis.get(path);
 			try {
-				if (api != null) out = api.call(r);
-				else if (!r.files.isEmpty() && path.startsWith("/api/")) out = upload(r);
-				else throw new Fail(404, "没有这个接口: " + path);
+				if (api == null) throw new Fail(404, "没有这个接口: " + path);
+				out = api.call(r);
 			} catch (Fail f) {
 				out = new LinkedHashMap<>(Map.of("code", f.code, "message", f.getMessage()));
 			} catch (Exception e) {
@@ -142,8 +141,9 @@ public class Server {
 		ex.getOutputStream().write((html ? (String) out : JSON.toJSONString(out)).getBytes(StandardCharsets.UTF_8));
 	}
 
-	/** api.md §7: stores each file part and answers the (last) one's path and url. */
+	/** user/upload_file (api.md §7): stores each file part and answers the (last) one's path and url. */
 	private Object upload(Req r) {
+		if (r.files.isEmpty()) throw fail("请选择文件");
 		String path = null;
 		for (Map.Entry<String, byte[]> f : r.files.entrySet()) path = store.save(f.getKey(), f.getValue());
 		Map<String, Object> d = new LinkedHashMap<>();

@@ -27,8 +27,8 @@ import javax.imageio.ImageIO;
  * Stands in for the app's server: its whole state in memory (api.md §8). Tables of {@link Row}s by name:
  * users, artists (artists and agents), files (album files and dynamic images), dynamics, comments,
  * collections, follows, friends, bindings, contracts, schedules, orders, applications, evaluations,
- * bank_cards, withdrawals, bills, integrals (points log), messages (system messages); uploaded and seed
- * files by name; verification codes by phone. Seeds from server-data.json.
+ * bank_cards, withdrawals, bills, integrals (points log), messages (system messages), pays, feedbacks;
+ * uploaded and seed files by name; verification codes by phone. Seeds from server-data.json.
  */
 public class Store {
 	/** user fields never sent to anyone */
@@ -38,7 +38,7 @@ public class Store {
 	final Map<String, byte[]> files = new HashMap<>();
 	final Map<String, String> codes = new HashMap<>();
 	private final Map<String, Integer> ids = new HashMap<>();
-	/** server-data.json: banners, types (2001 artist, 2002 site, 2004 quick-date), banks, seed users */
+	/** server-data.json: banners, types (2001 artist, 2002 site, 2004 quick-date), VIP offers, seed users */
 	JSONObject data;
 	String base;
 

@@ -43,10 +43,8 @@ public class RegisterArtistsDialogFragment extends DialogFragment implements Vie
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_fragment_register_artists, container);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        for (int id : new int[]{R.id.tv_btn1, R.id.tv_btn2, R.id.tv_cancel}) {
-            if (view.findViewById(id) != null) {
-                view.findViewById(id).setOnClickListener(this);
-            }
+        for (int id : new int[]{R.id.tv_btn1, R.id.tv_cancel}) {
+            view.findViewById(id).setOnClickListener(this);
         }
         return view;
     }

@@ -47,9 +47,7 @@ public class SwitchDialogFragment extends DialogFragment implements View.OnClick
         View view = inflater.inflate(R.layout.dialog_fragment_switch, container);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         for (int id : new int[]{R.id.tv_btn1, R.id.tv_btn2, R.id.tv_cancel}) {
-            if (view.findViewById(id) != null) {
-                view.findViewById(id).setOnClickListener(this);
-            }
+            view.findViewById(id).setOnClickListener(this);
         }
         return view;
     }

@@ -57,7 +57,7 @@ public class UpdateDialogFragment extends DialogFragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // 强制更新: only the buttons close it
+        // back and a tap outside do not close it
         getDialog().setCancelable(false);
         getDialog().setCanceledOnTouchOutside(false);
         View view = inflater.inflate(R.layout.dialog_fragment_update, container);

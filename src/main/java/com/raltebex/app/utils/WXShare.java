@@ -2,7 +2,6 @@ package com.raltebex.app.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 import com.raltebex.app.R;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -28,8 +27,8 @@ public class WXShare {
     }
 
     /**
-     * Shares a web page. scene 0 = 好友 (WXSceneSession), 1 = 朋友圈 (WXSceneTimeline);
-     * the thumb is the bitmap, else the drawable thumbRes when not 0.
+     * Shares a web page. scene 0 = 好友 (WXSceneSession), 1 = 朋友圈 (WXSceneTimeline); the callers
+     * send no thumb.
      */
     public void webShare(String url, String transaction, String title, String description, Bitmap thumb, int scene, int thumbRes) {
         if (!api.isWXAppInstalled()) {
@@ -41,12 +40,6 @@ public class WXShare {
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = title;
         msg.description = description;
-        if (thumb == null && thumbRes != 0) {
-            thumb = BitmapFactory.decodeResource(context.getResources(), thumbRes);
-        }
-        if (thumb != null) {
-            msg.setThumbImage(thumb);
-        }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = transaction + System.currentTimeMillis();
         req.message = msg;

@@ -42,7 +42,7 @@ public class HoldFragmentTest {
 		return ((TextView) list.getChildAt(row).findViewById(R.id.tv_item_message_name)).getText().toString();
 	}
 
-	/** J18: the stored conversations newest first, redrawn on each HoldFragmentUpdataEventBus; a row opens its chat. */
+	/** J18: the stored conversations newest first, redrawn on each HoldFragmentUpdataEventBus; a row opens its chat; the menu opens AddFriendActivity and FriendsListActivity. */
 	@Test
 	public void conversationsNewestFirstAndRedrawn() {
 		Harness.login("13900000921");
@@ -65,21 +65,13 @@ public class HoldFragmentTest {
 		Intent chat = shadowOf(host).getNextStartedActivity();
 		assertEquals(MessageListActivity.class.getName(), chat.getComponent().getClassName());
 		assertEquals("p1", chat.getStringExtra("user_hash"));
-	}
 
-	/** iv_right_img shows the menu; its rows open AddFriendActivity and FriendsListActivity. */
-	@Test
-	public void menuOpensAddFriendAndFriendsList() {
-		Harness.login("13900000922");
-		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HoldFragment()).commitNow();
-		host.findViewById(R.id.iv_right_img).performClick();
+		Harness.click(host.findViewById(R.id.iv_right_img));
 		ShadowLooper.idleMainLooper();
 		assertEquals(View.VISIBLE, host.findViewById(R.id.rlt_hold).getVisibility());
-		host.findViewById(R.id.llt_add_friends).performClick();
+		Harness.click(host.findViewById(R.id.llt_add_friends));
 		assertEquals(AddFriendActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-		ShadowLooper.idleMainLooper();
-		host.findViewById(R.id.llt_friends_list).performClick();
+		Harness.click(host.findViewById(R.id.llt_friends_list));
 		assertEquals(FriendsListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 	}
 }

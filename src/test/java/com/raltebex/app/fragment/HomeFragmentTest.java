@@ -62,6 +62,7 @@ public class HomeFragmentTest {
 	/** J3: the dialog shows points and days; its sign-in calls user/sign_in_one once a day; logged out it asks to log in. */
 	@Test
 	public void signInThroughTheDialogOncePerDay() {
+		Harness.point();
 		MainApplication.isLoginSuccess = false;
 		HomeFragment home = start();
 		home.requireView().findViewById(R.id.llt_sign_in).performClick();

@@ -22,10 +22,6 @@ public class ChatInputView extends LinearLayout {
     private OnClickEditTextListener onClickEditTextListener;
     private OnMenuClickListener menuClickListener;
 
-    public ChatInputView(Context context) {
-        this(context, null);
-    }
-
     public ChatInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -134,7 +134,7 @@ public class AddFriendInfoActivity extends RootActivity {
         // Any exception while reading the first result, such as get(0) on an empty list, closes
         // the screen instead of showing blank details.
         try {
-            // The head image path is appended to a fixed server prefix.
+            // The head image path is appended to the server address.
             Glide.with(this).load(MainApplication.SERVER+(serchFriendsBean.getData().getList().get(0).getHead_path())).into(ivImg);
             tvInfoRealName.setText(serchFriendsBean.getData().getList().get(0).getUser_name()+"");
         } catch (Exception e) {

@@ -10,10 +10,6 @@ import java.io.Serializable;
 public class TypeVo extends T implements Serializable {
     private String code;
 
-    public String getCode() {
-        return code;
-    }
-
     public void setCode(String code) {
         this.code = code;
     }

@@ -60,17 +60,15 @@ public class AddFriendActivityTest {
 		return JSON.parseObject(Harness.post("/api/chat/good_friend_list", "u_token", token)).getJSONObject("data").getJSONArray("list").size();
 	}
 
+	/** J19–J20: an accepted request makes both friends, a refused one makes none. */
 	@Test
-	public void acceptedRequestMakesFriends() {
+	public void requestIsAcceptedOrRefused() {
 		Harness.login("13900000901");
 		ask("13900000902", "13900000901");
 		answer("13900000901", "13900000902", R.id.tv_yes, "已同意");
 		assertEquals(1, friends("13900000901"));
 		assertEquals(1, friends("13900000902"));
-	}
 
-	@Test
-	public void refusedRequestMakesNoFriends() {
 		Harness.login("13900000903");
 		ask("13900000904", "13900000903");
 		answer("13900000903", "13900000904", R.id.tv_no, "已拒绝");

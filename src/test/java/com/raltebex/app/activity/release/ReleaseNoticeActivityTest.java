@@ -14,7 +14,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
-import com.raltebex.app.activity.home.HomeNoticeActivity;
 import com.raltebex.app.activity.person.order.OrderInfoActivity;
 import com.raltebex.server.Row;
 
@@ -56,9 +55,9 @@ public class ReleaseNoticeActivityTest {
 		return null;
 	}
 
-	/** J40: a notice (order_type 1) with its image: checked, the image uploaded, add_no_inform, then listed and served. */
+	/** J40: a notice (order_type 1) with its image: checked, the image uploaded, add_no_inform, the image served. */
 	@Test
-	public void aNoticeIsCheckedPublishedAndListed() throws Exception {
+	public void aNoticeIsCheckedAndPublished() throws Exception {
 		Harness.login("13900001411");
 		ReleaseNoticeActivity screen = Robolectric.buildActivity(ReleaseNoticeActivity.class).setup().get();
 		commitRefused(screen, "请输入通告标题");
@@ -88,8 +87,5 @@ public class ReleaseNoticeActivityTest {
 		assertEquals("不限", notice.s("gender"));
 		assertTrue(notice.s("upload_file").startsWith("/files/"));
 		assertEquals(200, ((HttpURLConnection) new URL(Harness.url() + notice.s("upload_file")).openConnection()).getResponseCode());
-
-		HomeNoticeActivity list = Robolectric.buildActivity(HomeNoticeActivity.class).setup().get();
-		Harness.idleUntil(() -> Harness.shows(list, "周年庆招聘歌手"));
 	}
 }

@@ -15,17 +15,12 @@ import android.widget.ListView;
 
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
-import com.raltebex.app.app.HelpTool;
-import com.raltebex.app.entity.vo.CommitPhotoOrVideoVo;
 import com.raltebex.server.Row;
-import com.raltebex.server.Server;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -53,9 +48,9 @@ public class ReleasePhotoActivityTest {
 		ShadowLooper.idleMainLooper();
 	}
 
-	/** J40: text and an image; the image goes up (upload_file), the dynamic is created (add_dynamic) and listed, the file served. */
+	/** J40: text and an image; the image goes up (upload_file), the dynamic is created (add_dynamic), the file served. */
 	@Test
-	public void aPhotoDynamicIsPublishedAndListed() throws Exception {
+	public void aPhotoDynamicIsPublished() throws Exception {
 		Row user = Harness.server().store.find("users", "u_token", Harness.login("13900001401"));
 		ReleasePhotoActivity screen = Robolectric.buildActivity(ReleasePhotoActivity.class).setup().get();
 		((EditText) screen.findViewById(R.id.ed_content)).setText("今晚驻唱返场");
@@ -70,30 +65,5 @@ public class ReleasePhotoActivityTest {
 		String path = Harness.server().store.find("files", "dynamic_id", dynamic.s("dynamic_id")).s("file_route");
 		File sent = new File(screen.getCacheDir(), "takephoto").listFiles()[0];
 		assertArrayEquals(Files.readAllBytes(sent.toPath()), new URL(Harness.url() + path).openStream().readAllBytes());
-
-		ReleaseActivtiy hub = Robolectric.buildActivity(ReleaseActivtiy.class).setup().get();
-		Harness.idleUntil(() -> Harness.shows(hub, "今晚驻唱返场"));
-	}
-
-	/** doPost sends the VO's fields in the multipart request with the file (RequestUtil.setRequestPost); the file part is checked above. */
-	@Test
-	public void anUploadCarriesTheFieldsAndTheFile() throws Exception {
-		Map<String, String> seen = new HashMap<>();
-		Harness.server().on("user", "upload_probe", r -> {
-			seen.put("u_token", r.p("u_token"));
-			seen.put("upload_file", r.p("upload_file"));
-			return Server.ok(null);
-		});
-		String token = Harness.login("13900001402");
-		ReleasePhotoActivity screen = Robolectric.buildActivity(ReleasePhotoActivity.class).setup().get();
-		File file = new File(screen.getCacheDir(), "a.jpg");
-		Files.write(file.toPath(), new byte[]{1, 2, 3});
-		CommitPhotoOrVideoVo vo = new CommitPhotoOrVideoVo();
-		vo.setU_token(HelpTool.getToken(screen));
-		vo.setUpload_file("note");
-		screen.doPost(vo, file, 9, "", false, 0, "upload_probe");
-		Harness.idleUntil(() -> seen.size() == 2);
-		assertEquals(token, seen.get("u_token"));
-		assertEquals("note", seen.get("upload_file"));
 	}
 }

@@ -7,8 +7,7 @@ package cn.jiguang.imui.commons.models;
 public interface IMessage {
 
     enum MessageType {
-        SEND_TEXT,
-        RECEIVE_TEXT
+        SEND_TEXT
     }
 
     enum MessageStatus {

@@ -96,7 +96,6 @@ public class SetActivity extends RootActivity implements View.OnClickListener {
             case R.id.llt_edit:
                 //退出登录
                 HelpTool.removeToken(getApplicationContext());
-                HelpTool.setIsLogin(getApplicationContext(), false);
                 MainApplication.isLoginSuccess = false;
                 Toasty.success(getApplicationContext(), "已退出登录", 2).show();
                 finish();

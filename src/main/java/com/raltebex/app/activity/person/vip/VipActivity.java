@@ -120,7 +120,6 @@ public class VipActivity extends RootActivity implements View.OnClickListener, P
         payVipVo.setUser_vip_id(userVipId);
         payVipVo.setTypes("2");
         payVipVo.setPayment(payType + "");
-        payVipVo.setNo_inform_id("");
         sendPost(payVipVo, 2, "", "loading...", true, 9, "pay_vip");
     }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,38 +19,42 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeArtistsActivityTest {
 
-	/** J4: the artists (public/hot_list_artist), filtered by a type picked in TypeActivity (2001), refreshed and loaded on. */
+	/** J4: the artists (public/hot_list_artist), filtered by a type picked in TypeActivity (code 2001, public/type_list), loaded on and refreshed. */
 	@Test
 	public void artistsFilteredByType() {
 		Harness.login("13900000711");
 		ActivityController<HomeArtistsActivity> c = Robolectric.buildActivity(HomeArtistsActivity.class).setup();
 		HomeArtistsActivity screen = c.get();
 		RecyclerView list = screen.findViewById(R.id.rv_list);
-		Harness.idleUntil(() -> Harness.shows(screen, "林小夏") && Harness.shows(screen, "陈子墨"));
+		Harness.idleUntil(() -> Harness.shows(screen, "林小夏") && Harness.shows(screen, "苏沐晴"));
 
-		screen.findViewById(R.id.rlt_type2).performClick();
-		ShadowLooper.idleMainLooper();
-		Intent pick = shadowOf(screen).getNextStartedActivity();
-		assertEquals(TypeActivity.class.getName(), pick.getComponent().getClassName());
-		assertEquals(2001, pick.getIntExtra("code", 0));
+		Harness.click(screen.findViewById(R.id.rlt_type2));
+		Intent open = shadowOf(screen).getNextStartedActivity();
+		assertEquals(2001, open.getIntExtra("code", 0));
+		TypeActivity type = Robolectric.buildActivity(TypeActivity.class, open).setup().get();
+		ListView types = type.findViewById(R.id.lv_list);
+		Harness.idleUntil(() -> types.getAdapter() != null && types.getAdapter().getCount() > 1);
+		types.performItemClick(null, 1, 1);
+		ShadowActivity picked = shadowOf(type);
+		assertEquals(2001, picked.getResultCode());
 		c.pause();
-		shadowOf(screen).receiveResult(pick, 2001, new Intent().putExtra("typeID", "1").putExtra("typeName", "歌手"));
+		shadowOf(screen).receiveResult(open, picked.getResultCode(), picked.getResultIntent());
 		c.resume();
-		Harness.idleUntil(() -> Harness.shows(screen, "吴清歌") && !Harness.shows(screen, "陈子墨"));
-		assertEquals("歌手", ((android.widget.TextView) screen.findViewById(R.id.tv_hire_type)).getText().toString());
+		assertEquals("舞者", ((TextView) screen.findViewById(R.id.tv_hire_type)).getText().toString());
+		Harness.idleUntil(() -> Harness.shows(screen, "苏沐晴") && !Harness.shows(screen, "林小夏"));
 
 		HomeNoticeActivityTest.pull(screen, list, false);
 		Harness.idleUntil(() -> "没有新的数据了".equals(ShadowToast.getTextOfLatestToast()));
 		RecyclerView.Adapter<?> before = list.getAdapter();
 		HomeNoticeActivityTest.pull(screen, list, true);
 		Harness.idleUntil(() -> list.getAdapter() != before);
-		assertFalse(Harness.shows(screen, "陈子墨"));
+		assertFalse(Harness.shows(screen, "林小夏"));
 	}
 }

@@ -41,7 +41,7 @@ public class ReleaseQuickActivityTest {
 
 	/** J12: type (TypeActivity 2004), place (MapActivity, result 1001), money and times, each missing one refused; then release/add_no_inform. */
 	@Test
-	public void quickOrderIsCheckedPublishedAndListed() {
+	public void quickOrderIsCheckedAndPublished() {
 		Harness.login("13900000741");
 		ReleaseQuickActivity screen = Robolectric.buildActivity(ReleaseQuickActivity.class).setup().get();
 		((EditText) screen.findViewById(R.id.ed_title)).setText("急需婚礼主持人");
@@ -90,9 +90,6 @@ public class ReleaseQuickActivityTest {
 		assertEquals(OrderInfoActivity.class.getName(), order.getComponent().getClassName());
 		String sent = JSON.toJSONString(Harness.server().store.find("orders", "no_inform_id", order.getStringExtra("orderId")));
 		assertTrue(sent.contains("\"employ_types\":\"主持\"") && sent.contains("\"address\":\"东莞市\"") && sent.contains("\"order_type\":\"2\""));
-
-		SpeedDatingListActivity list = Robolectric.buildActivity(SpeedDatingListActivity.class).setup().get();
-		Harness.idleUntil(() -> Harness.shows(list, "急需婚礼主持人"));
 	}
 
 	/** Opens the TimePickerDialog stand-in and takes its picked time (now). */

@@ -58,8 +58,7 @@ public class AgentListActivityTest {
 		ShadowLooper.idleMainLooper();
 		contract.findViewById(R.id.tv_commit).performClick();
 		Harness.idleUntil(() -> "您已发送合同，等待对方确认。".equals(ShadowToast.getTextOfLatestToast()));
-		Row sent = Harness.server().store.t("contracts").get(Harness.server().store.t("contracts").size() - 1);
-		assertEquals(Harness.server().store.find("users", "u_token", artist).s("artist_id"), sent.s("artist_id"));
+		Row sent = Harness.server().store.find("contracts", "artist_id", Harness.server().store.find("users", "u_token", artist).s("artist_id"));
 		assertEquals("30", sent.s("smokingst"));
 
 		String binding = Harness.server().store.find("bindings", "c_user_id", Harness.server().store.find("users", "u_token", agent).s("user_id")).s("binding_id");

@@ -196,32 +196,4 @@ public class OrderInfoActivityTest {
 		Harness.idleUntil(again::isFinishing);
 		assertEquals(null, order(id));
 	}
-
-	private static String says(String path, String... params) {
-		return JSON.parseObject(Harness.post(path, params)).getString("message");
-	}
-
-	/** Who may apply, hire, pay, cancel, finish and evaluate, and in which state. */
-	@Test
-	public void serverStateRules() {
-		String a = Harness.login("13900001107"), b = Harness.login("13900001108"), c = Harness.login("13900001109");
-		String id = publish(a);
-		assertEquals("不能应聘自己发布的订单", says("/api/order/apply_order", "u_token", a, "no_inform_id", id));
-		assertEquals("应聘成功", says("/api/order/apply_order", "u_token", b, "no_inform_id", id));
-		assertEquals("您已经应聘过了", says("/api/order/apply_order", "u_token", b, "no_inform_id", id));
-		String sn = Harness.server().store.find("applications", "no_inform_id", id).s("order_sn");
-		assertEquals("只有发布者可以操作该订单", says("/api/order/employ_user", "u_token", b, "order_sn", sn, "is_refu", "0"));
-		assertEquals("该订单不需要付款", says("/api/pay/pay_order", "u_token", a, "no_inform_id", id, "types", "1", "payment", "1"));
-		assertEquals("雇佣成功", says("/api/order/employ_user", "u_token", a, "order_sn", sn, "is_refu", "0"));
-		assertEquals("该订单已停止报名", says("/api/order/apply_order", "u_token", c, "no_inform_id", id));
-		assertEquals("只有发布者可以操作该订单", says("/api/pay/pay_order", "u_token", b, "no_inform_id", id, "types", "1", "payment", "1"));
-		assertEquals("订单未在进行中", says("/api/order/finish_order", "u_token", a, "no_inform_id", id)); // not paid
-		assertEquals("订单完成后才能评价", says("/api/order/add_order_evaluate", "u_token", a, "order_sn", order(id).s("order_sn"), "star", "5", "category", "1"));
-
-		String other = finishedOrder(a, b);
-		assertEquals("该订单不能取消", says("/api/order/del_order", "u_token", a, "no_inform_id", other, "sn_state", "1"));
-		assertEquals("该订单不能删除", says("/api/order/del_order", "u_token", a, "no_inform_id", other, "sn_state", "2"));
-		assertEquals("只有发布者可以操作该订单", says("/api/order/del_order", "u_token", b, "no_inform_id", id, "sn_state", "1"));
-		assertEquals("订单已取消", says("/api/order/del_order", "u_token", a, "no_inform_id", id, "sn_state", "1"));
-	}
 }

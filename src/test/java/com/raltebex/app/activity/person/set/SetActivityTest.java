@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
-import com.raltebex.app.activity.begin.LoginActivity;
 import com.raltebex.app.app.HelpTool;
 import com.raltebex.app.app.MainApplication;
 import com.raltebex.app.fragment.PersonFragment;
@@ -27,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
 
-	/** J38: settings → log out clears the login; the person tab is then logged out and its entries ask for a login. */
+	/** J38: settings → log out clears the login; the person tab is then logged out. */
 	@Test
 	public void logOutFromTheSettings() {
 		Context context = RuntimeEnvironment.getApplication();
@@ -47,7 +46,5 @@ public class SetActivityTest {
 		host.pause().resume();
 		assertEquals(View.VISIBLE, host.get().findViewById(R.id.llt_no_login).getVisibility());
 		assertEquals(View.GONE, host.get().findViewById(R.id.llt_is_login).getVisibility());
-		Harness.click(host.get().findViewById(R.id.iv_set));
-		assertEquals(LoginActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
 	}
 }

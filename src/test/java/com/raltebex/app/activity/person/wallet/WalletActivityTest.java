@@ -23,13 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {
 
 	/** A logged-in user whom the server holds 100.00 and one card for. */
-	private Row userWithCard(String phone) {
+	static Row userWithCard(String phone) {
 		String token = Harness.login(phone);
 		Store store = Harness.server().store;
 		Row user;
@@ -51,10 +50,9 @@ public class WalletActivityTest {
 		assertEquals("100.00", ((TextView) wallet.findViewById(R.id.tv_money)).getText().toString());
 		Harness.idleUntil(() -> Harness.shows(wallet, "招商银行") && Harness.shows(wallet, "暂无账单"));
 
-		wallet.findViewById(R.id.tv_pay_set).performClick();
+		Harness.click(wallet.findViewById(R.id.tv_pay_set));
 		assertEquals(PayManagementActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
-		ShadowLooper.idleMainLooper(); // clicks are debounced until the looper runs
-		wallet.findViewById(R.id.tv_withdrawal).performClick();
+		Harness.click(wallet.findViewById(R.id.tv_withdrawal));
 		WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
 		Harness.idleUntil(() -> {
 			withdrawal.findViewById(R.id.rlt_bank_card).performClick();
@@ -63,8 +61,7 @@ public class WalletActivityTest {
 		});
 		((ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 0, 0);
 		((EditText) withdrawal.findViewById(R.id.ed_money)).setText("30");
-		ShadowLooper.idleMainLooper();
-		withdrawal.findViewById(R.id.tv_commit).performClick();
+		Harness.click(withdrawal.findViewById(R.id.tv_commit));
 		Harness.idleUntil(withdrawal::isFinishing);
 
 		controller.pause().resume();

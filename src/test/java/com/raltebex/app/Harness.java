@@ -101,9 +101,9 @@ public final class Harness {
 		v.performClick();
 	}
 
-	/** Runs the main looper until cond holds; fails after 10 s. */
+	/** Runs the main looper until cond holds; fails after 20 s (a loaded machine answers slowly). */
 	public static void idleUntil(BooleanSupplier cond) {
-		long end = System.currentTimeMillis() + 10000;
+		long end = System.currentTimeMillis() + 20000;
 		while (!cond.getAsBoolean()) {
 			if (System.currentTimeMillis() > end) fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
 			try {

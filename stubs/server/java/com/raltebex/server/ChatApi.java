@@ -31,7 +31,7 @@ public class ChatApi {
 		});
 		s.on("chat", "good_friend_apply_list", r -> {
 			String id = r.user().s("user_id");
-			return ok(new Row().with("list", st.where("friends", f -> f.s("c_user_id").equals(id)).stream()
+			return ok(new Row().with("list", st.where("friends", f -> f.s("c_user_id").equals(id) && f.s("states").equals("1")).stream()
 					.map(f -> UserApi.byUser(st, f)).collect(Collectors.toList())));
 		});
 		s.on("chat", "good_friend_applyfor", r -> {

@@ -38,7 +38,7 @@ public class Store {
 	final Map<String, byte[]> files = new HashMap<>();
 	final Map<String, String> codes = new HashMap<>();
 	private final Map<String, Integer> ids = new HashMap<>();
-	/** server-data.json: banners, types (2001 artist, 2002 site, 2004 quick-date), VIP offers, seed users */
+	/** server-data.json: banners, types (2001 artist, 2002 site, 2004 quick-date), VIP offers, seed users (one with bank cards) */
 	JSONObject data;
 	String base;
 
@@ -179,6 +179,8 @@ public class Store {
 			for (Object f : s.getJSONArray("files") == null ? new JSONArray() : s.getJSONArray("files"))
 				add("files", "user_file_id", new Row().with("user_id", u.s("user_id"), "artist_id", u.s("artist_id"),
 						"file_route", f, "file_category", "1", "type", "1", "video_img", f, "dynamic_id", ""));
+			for (Object c : s.getJSONArray("bank_cards") == null ? new JSONArray() : s.getJSONArray("bank_cards"))
+				add("bank_cards", "bank_card_id", new Row((JSONObject) c).with("user_id", u.s("user_id")));
 			for (Object d : s.getJSONArray("dynamics") == null ? new JSONArray() : s.getJSONArray("dynamics")) {
 				JSONObject dj = (JSONObject) d;
 				Row dy = add("dynamics", "dynamic_id", new Row().with("user_id", u.s("user_id"),

@@ -32,9 +32,10 @@ public class ReleaseQuickListViewHolder extends ModelRecyclerAdapter.ModelViewHo
 
     @Override
     public void convert() {
-        tvTitle.setText(item.getName() + "");
+        // ReleaseQuickActivity sends a quick order's title as its content, with no name
+        tvTitle.setText(item.getContent() + "");
         tvMoney.setText("￥" + item.getMoney());
-        tvContent.setText(item.getContent() + "");
+        tvContent.setText(item.getEmploy_types() + "");
         tvAddress.setText(item.getAddress() + "");
         tvTime.setText(item.getW_start_time() + "");
     }

@@ -32,9 +32,11 @@ public class OrderViewHolder extends ModelRecyclerAdapter.ModelViewHolder<MyOrde
 
     @Override
     public void convert() {
-        tvTitle.setText(item.getName() + "");
+        // a quick order (order_type 2) holds its title as its content, with no name
+        boolean quick = item.getOrder_type() == 2;
+        tvTitle.setText((quick ? item.getContent() : item.getName()) + "");
         tvState.setText(item.getStates_var() + "");
-        tvContent.setText(item.getContent() + "");
+        tvContent.setText((quick ? item.getEmploy_types() : item.getContent()) + "");
         tvMoney.setText("￥" + item.getMoney());
         tvTime.setText(item.getW_start_time() + "");
     }

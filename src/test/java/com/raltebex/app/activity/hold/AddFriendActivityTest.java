@@ -55,24 +55,26 @@ public class AddFriendActivityTest {
 		assertEquals(reply, ShadowToast.getTextOfLatestToast());
 	}
 
-	private static int friends(String phone) {
+	/** How many friends (good_friend_list) or requests waiting for an answer (good_friend_apply_list) the user has. */
+	private static int listed(String list, String phone) {
 		String token = Harness.login(phone);
-		return JSON.parseObject(Harness.post("/api/chat/good_friend_list", "u_token", token)).getJSONObject("data").getJSONArray("list").size();
+		return JSON.parseObject(Harness.post("/api/chat/" + list, "u_token", token)).getJSONObject("data").getJSONArray("list").size();
 	}
 
-	/** J19–J20: an accepted request makes both friends, a refused one makes none. */
+	/** J19–J20: an accepted request makes both friends and leaves the new-friend list, a refused one makes none. */
 	@Test
 	public void requestIsAcceptedOrRefused() {
 		Harness.login("13900000901");
 		ask("13900000902", "13900000901");
 		answer("13900000901", "13900000902", R.id.tv_yes, "已同意");
-		assertEquals(1, friends("13900000901"));
-		assertEquals(1, friends("13900000902"));
+		assertEquals(1, listed("good_friend_list", "13900000901"));
+		assertEquals(1, listed("good_friend_list", "13900000902"));
+		assertEquals(0, listed("good_friend_apply_list", "13900000901")); // answered, so no longer listed
 
 		Harness.login("13900000903");
 		ask("13900000904", "13900000903");
 		answer("13900000903", "13900000904", R.id.tv_no, "已拒绝");
-		assertEquals(0, friends("13900000903"));
+		assertEquals(0, listed("good_friend_list", "13900000903"));
 	}
 
 	/** A phone no user has: the server's message, and no details screen. */

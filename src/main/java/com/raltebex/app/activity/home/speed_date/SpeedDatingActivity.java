@@ -47,6 +47,7 @@ import com.raltebex.app.view_holder.home.SpeedDating1ViewHolder;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.xutils.common.Callback;
@@ -101,8 +102,9 @@ public class SpeedDatingActivity extends RootActivity implements View.OnClickLis
     private BitmapDescriptor markerIcon;
 
     /**
-     * Filled in the order the avatar loads finish. The marker click handler maps a marker's index
-     * here to the same index in the artist list.
+     * Indexed like the artist list: each avatar load, whenever it finishes, puts its artist's marker
+     * at that artist's index. The marker click handler maps a marker's index here to the same index
+     * in the artist list.
      */
     private List<Marker> markers = new ArrayList<>();
 
@@ -307,6 +309,7 @@ public class SpeedDatingActivity extends RootActivity implements View.OnClickLis
      * Adds one marker per artist, each drawn from an inflated view that shows the name and avatar.
      */
     private void initOverlay() {
+        markers = new ArrayList<>(Collections.nCopies(nearArtistBean.getData().getList().size(), (Marker) null));
         for (int i = 0; i < nearArtistBean.getData().getList().size(); i++) {
             View view = View.inflate(getApplicationContext(), R.layout.item_markers_info, null);
             TextView tvName = view.findViewById(R.id.tv_name);
@@ -352,7 +355,7 @@ public class SpeedDatingActivity extends RootActivity implements View.OnClickLis
                             .zIndex(9)
                             .draggable(true);
                     //在地图上添加Marker，并显示
-                    markers.add((Marker) mBaiduMap.addOverlay(option));
+                    markers.set(index, (Marker) mBaiduMap.addOverlay(option));
                 }
             });
         }
@@ -362,7 +365,7 @@ public class SpeedDatingActivity extends RootActivity implements View.OnClickLis
             @Override
             public boolean onMarkerClick(Marker marker) {
                 for (int j = 0; j < markers.size(); j++) {
-                    if (markers.get(j).equals(marker)) {
+                    if (marker.equals(markers.get(j))) {
                         for (int k = 0; k < nearArtistBean.getData().getList().size(); k++) {
                             if (k == j) {
                                 Intent intent = new Intent(getApplicationContext(), HomeArtistsInfoActivity.class);

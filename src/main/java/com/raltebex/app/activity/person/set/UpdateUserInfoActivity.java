@@ -174,9 +174,9 @@ public class UpdateUserInfoActivity extends RootActivity implements View.OnClick
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 2002 is read here. A null data, as when the picker closes without
-        // setting a result, leaves the type unchanged.
-        if (requestCode == 2002 && data != null) {
+        // The request code that the type row asked with (2002 or 2001) is read here. A null data,
+        // as when the picker closes without setting a result, leaves the type unchanged.
+        if (requestCode == code && data != null) {
             typeID = data.getStringExtra("typeID");
             typeName = data.getStringExtra("typeName");
             tvType.setText(data.getStringExtra("typeName"));

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.raltebex.app.R;
+import com.raltebex.app.activity.release.ReleaseVideoActivity;
 import com.raltebex.app.adapter.public_adapter.ModelRecyclerAdapter;
 import com.raltebex.app.app.HelpTool;
 import com.raltebex.app.entity.bean.ArtistAlbumBean;
@@ -46,6 +47,7 @@ import com.squareup.picasso.Picasso;
 import es.dmoral.toasty.Toasty;
 
 import java.io.File;
+import java.io.IOException;
 
 import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.app.TakePhotoImpl;
@@ -123,7 +125,7 @@ public class UserInfoActivity extends RootActivity implements View.OnClickListen
         getFiles();
     }
 
-    @OnClick({R.id.tv_title, R.id.tv_right_title, R.id.iv_img, R.id.rlt_dynamic, R.id.tv_add_photo})
+    @OnClick({R.id.tv_title, R.id.tv_right_title, R.id.iv_img, R.id.rlt_dynamic, R.id.tv_add_photo, R.id.tv_add_video})
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
@@ -143,6 +145,9 @@ public class UserInfoActivity extends RootActivity implements View.OnClickListen
             case R.id.tv_add_photo:
                 isHead = false;
                 dialog.isTitleShow(false).show();
+                break;
+            case R.id.tv_add_video:
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), ReleaseVideoActivity.PICK_VIDEO);
                 break;
         }
     }
@@ -187,7 +192,7 @@ public class UserInfoActivity extends RootActivity implements View.OnClickListen
                     sendPost(commitPhotoOrVideoVo, 4, "", "loading...", true, 1, "add_user_file");
                 }
                 break;
-            case 4://头像修改, 照片添加, 删除
+            case 4://头像修改, 照片视频添加, 删除
                 Toasty.success(getApplicationContext(), getMsg(result), 2).show();
                 getUserInfo();
                 getFiles();
@@ -290,6 +295,15 @@ public class UserInfoActivity extends RootActivity implements View.OnClickListen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
+        // a picked video goes up and is committed as a photo is (add_user_file lists an .mp4 under videos)
+        if (requestCode == ReleaseVideoActivity.PICK_VIDEO && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            try {
+                isHead = false;
+                doPost(null, ReleaseVideoActivity.copyVideo(this, data.getData()), 3, "loading...", true, 0, "upload_file");
+            } catch (IOException e) {
+                Toasty.error(getApplicationContext(), "无法读取视频", 2).show();
+            }
+        }
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.raltebex.app.R;
 import com.raltebex.app.view.RoundImageView;
 
 /**
- * Binds UserInfoActivity's fields and sends clicks on the title, edit, avatar, dynamics row and
- * add-photo views to target.onClick.
+ * Binds UserInfoActivity's fields and sends clicks on the title, edit, avatar, dynamics row,
+ * add-photo and add-video views to target.onClick.
  */
 public class UserInfoActivity_ViewBinding implements Unbinder {
   private UserInfoActivity target;
@@ -48,7 +48,8 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
     target.rvVideo = Utils.findRequiredViewAsType(source, R.id.rv_video, "field 'rvVideo'", RecyclerView.class);
     target.llt = Utils.findRequiredViewAsType(source, R.id.llt, "field 'llt'", LinearLayout.class);
     // One debouncing listener for all clickable views; onClick tells them apart by id.
-    clickViews = new View[]{target.tvTitle, target.tvRightTitle, target.ivImg, target.rltDynamic, target.tvAddPhoto};
+    clickViews = new View[]{target.tvTitle, target.tvRightTitle, target.ivImg, target.rltDynamic, target.tvAddPhoto,
+        Utils.findRequiredView(source, R.id.tv_add_video, "method 'onClick'")};
     DebouncingOnClickListener click = new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {

@@ -13,10 +13,13 @@ import com.raltebex.app.Harness;
 import com.raltebex.app.R;
 import com.raltebex.app.activity.home.artists.HomeArtistsInfoActivity;
 
+import java.net.ServerSocket;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,17 +33,46 @@ public class SpeedDatingActivityTest {
 		return next.getStringExtra("ID");
 	}
 
-	/** J10: on a location fix, public/near_list_artist fills the list and the map markers; a tap on either opens the artist. */
+	/** The marker whose icon stands east px east of the fix, or null (zoom 18: 0.001° of longitude is 186.4 px). */
+	private static View markerAt(MapView map, float east) {
+		map.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+		map.layout(0, 0, 1000, 1000);
+		for (int i = 0; i < map.getChildCount(); i++) {
+			View marker = map.getChildAt(i);
+			if (Math.abs(marker.getTranslationX() + marker.getWidth() / 2f - 500 - east) < 1) return marker;
+		}
+		return null;
+	}
+
+	/**
+	 * J10: on a location fix, public/near_list_artist fills the list and the map markers; a tap on either opens the
+	 * artist. The two nearest artists stand 0.001° of longitude apart; the nearest one's avatar comes from a socket
+	 * that answers only by closing, so its marker is added after the second one's, and each marker still opens its own artist.
+	 */
 	@Test
-	public void nearbyArtistsInListAndOnMap() {
-		Harness.login("13900000731");
-		SpeedDatingActivity screen = Robolectric.buildActivity(SpeedDatingActivity.class).setup().get();
-		RecyclerView list = screen.findViewById(R.id.rv_list);
-		MapView map = screen.findViewById(R.id.mv_map);
-		Harness.idleUntil(() -> list.getAdapter() != null && list.getChildCount() > 0
-				&& map.getChildCount() == list.getAdapter().getItemCount());
-		String nearest = Harness.server().store.find("artists", "address", "东莞市莞城区").s("artist_id");
-		assertEquals(nearest, opened(screen, list.getChildAt(0)));
-		assertEquals(nearest, opened(screen, map.getChildAt(0)));
+	public void nearbyArtistsInListAndOnMap() throws Exception {
+		RuntimeEnvironment.getApplication().getSharedPreferences("app_info", 0).edit()
+				.putString("Latitude", "41.5").putString("Longitude", "120.5").commit();
+		SpeedDatingActivity screen;
+		RecyclerView list;
+		MapView map;
+		String[] ids = new String[2];
+		try (ServerSocket silent = new ServerSocket(0)) {
+			for (int i = 0; i < 2; i++) {
+				String token = Harness.login("1390000074" + i);
+				String head = i == 0 ? "http://127.0.0.1:" + silent.getLocalPort() + "/head.png" : "/files/head.png";
+				Harness.post("/api/artist/apply_artist", "u_token", token, "head_path", head, "user_name", "近" + i, "user_gender", "女",
+						"ages", "22", "address", "朝阳", "sitetype", "歌手", "personal", "", "lat", "41.5", "lon", "" + (120.5 + i * 0.001));
+				ids[i] = Harness.server().store.find("users", "u_token", token).s("artist_id");
+			}
+			screen = Robolectric.buildActivity(SpeedDatingActivity.class).setup().get();
+			list = screen.findViewById(R.id.rv_list);
+			map = screen.findViewById(R.id.mv_map);
+			Harness.idleUntil(() -> list.getChildCount() > 0 && markerAt(map, 186.4f) != null);
+		}
+		Harness.idleUntil(() -> markerAt(map, 0) != null);
+		assertEquals(ids[0], opened(screen, list.getChildAt(0)));
+		assertEquals(ids[0], opened(screen, markerAt(map, 0)));
+		assertEquals(ids[1], opened(screen, markerAt(map, 186.4f)));
 	}
 }

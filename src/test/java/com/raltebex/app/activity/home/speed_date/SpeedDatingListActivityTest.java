@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,8 +29,10 @@ public class SpeedDatingListActivityTest {
 		String id = JSON.parseObject(Harness.post("/api/release/add_no_inform", "u_token", token, "name", "", "content", "周末婚礼需要小提琴手",
 				"money", "800", "order_type", "2", "address", "东莞市南城区")).getJSONObject("data").getString("no_inform_id");
 		SpeedDatingListActivity list = Robolectric.buildActivity(SpeedDatingListActivity.class).setup().get();
-		Harness.idleUntil(() -> Harness.shows(list, "周末婚礼需要小提琴手"));
-		((RecyclerView) list.findViewById(R.id.rv_list)).getChildAt(0).performClick(); // newest first
+		RecyclerView rows = list.findViewById(R.id.rv_list);
+		Harness.idleUntil(() -> rows.getChildCount() > 0); // newest first, under its title
+		assertEquals("周末婚礼需要小提琴手", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+		rows.getChildAt(0).performClick();
 		ShadowLooper.idleMainLooper();
 		Intent next = shadowOf(list).getNextStartedActivity();
 		assertEquals(OrderInfoActivity.class.getName(), next.getComponent().getClassName());

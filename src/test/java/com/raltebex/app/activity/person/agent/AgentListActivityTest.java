@@ -1,6 +1,8 @@
 package com.raltebex.app.activity.person.agent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,7 +37,8 @@ public class AgentListActivityTest {
 		Harness.login("13912000022"); // the profile now holds artist_id
 
 		MyAgentActivity mine = Robolectric.buildActivity(MyAgentActivity.class).setup().get();
-		ShadowLooper.idleMainLooper();
+		Harness.idleUntil(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("请_我的经纪人：")));
+		assertFalse(mine.findViewById(R.id.tv_cancel).isShown()); // no agent, nothing to unbind
 		mine.findViewById(R.id.tv_add_agent).performClick();
 		AgentListActivity agents = Robolectric.buildActivity(AgentListActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
 		RecyclerView list = agents.findViewById(R.id.rv_list);
@@ -65,5 +69,6 @@ public class AgentListActivityTest {
 		Harness.post("/api/artist/binding_audit", "u_token", agent, "binding_id", binding, "start", "1");
 		MyAgentActivity again = Robolectric.buildActivity(MyAgentActivity.class).setup().get();
 		Harness.idleUntil(() -> ((TextView) again.findViewById(R.id.tv_name)).getText().toString().equals("钱经纪"));
+		assertTrue(again.findViewById(R.id.tv_cancel).isShown());
 	}
 }

@@ -1,7 +1,12 @@
 package com.raltebex.app.activity.person.set;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -12,6 +17,9 @@ import com.raltebex.app.R;
 import com.raltebex.server.Row;
 import com.raltebex.server.Store;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
 
-	/** J38: my page shows my profile (user_get_info) and my photos (user_get_file_list); a tap deletes one (del_user_file). */
+	/** J38: my page shows my profile (user_get_info) and my photos (user_get_file_list); a tap deletes one (del_user_file); a picked video is added (add_user_file) under videos. */
 	@Test
-	public void ownPhotoIsDeleted() {
+	public void ownPhotoIsDeletedAndAVideoAdded() throws Exception {
 		Harness.login("13900000607");
 		Store st = Harness.server().store;
 		String userId = st.find("users", "user_phone", "13900000607").s("user_id");
@@ -38,5 +46,14 @@ public class UserInfoActivityTest {
 		((ViewGroup) dialog.getChildAt(2)).getChildAt(0).performClick(); // 删除
 		Harness.idleUntil(() -> photos.getAdapter().getItemCount() == 0);
 		assertNull(st.find("files", "user_file_id", photo.s("user_file_id")));
+
+		File clip = new File(page.getCacheDir(), "clip.mp4");
+		Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+		Harness.click(page.findViewById(R.id.tv_add_video));
+		Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+		shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+		RecyclerView videos = page.findViewById(R.id.rv_video);
+		Harness.idleUntil(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1);
+		assertEquals("2", st.find("files", "user_id", userId).s("file_category"));
 	}
 }

@@ -41,7 +41,7 @@ public class WithdrawalActivityTest {
 	}
 
 	/**
-	 * Refused, nothing lowered: no card, a zero amount, more than the stored balance (the screen's checks), then more
+	 * Refused, nothing lowered: no card, no card picked, a zero amount, more than the stored balance (the screen's checks), then more
 	 * than the server's balance, which another device lowered (add_user_withdraw answers not ok; the screen stays).
 	 */
 	@Test
@@ -52,6 +52,12 @@ public class WithdrawalActivityTest {
 		assertEquals("您未绑定银行卡，请先绑定！", ShadowToast.getTextOfLatestToast());
 
 		Row user = WalletActivityTest.userWithCard("13900001304");
+		WithdrawalActivity unpicked = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+		((EditText) unpicked.findViewById(R.id.ed_money)).setText("10");
+		Harness.idleUntil(() -> {
+			Harness.click(unpicked.findViewById(R.id.tv_commit));
+			return "您选择需要提现的银行卡！".equals(ShadowToast.getTextOfLatestToast());
+		});
 		WithdrawalActivity activity = withdraw("0");
 		assertEquals("提现金额必须大于0！", ShadowToast.getTextOfLatestToast());
 		((EditText) activity.findViewById(R.id.ed_money)).setText("100.01");

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,14 +15,13 @@ import com.raltebex.app.Harness;
 import com.raltebex.app.R;
 import com.raltebex.app.activity.home.artists.HomeArtistsInfoActivity;
 
-import java.net.ServerSocket;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.xutils.x;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedDatingActivityTest {
@@ -46,31 +47,28 @@ public class SpeedDatingActivityTest {
 
 	/**
 	 * J10: on a location fix, public/near_list_artist fills the list and the map markers; a tap on either opens the
-	 * artist. The two nearest artists stand 0.001° of longitude apart; the nearest one's avatar comes from a socket
-	 * that answers only by closing, so its marker is added after the second one's, and each marker still opens its own artist.
+	 * artist. The two nearest artists stand 0.001° of longitude apart; the second one's avatar is already in the image
+	 * cache, so its marker is added before the nearest one's, and each marker still opens its own artist.
 	 */
 	@Test
-	public void nearbyArtistsInListAndOnMap() throws Exception {
+	public void nearbyArtistsInListAndOnMap() {
 		RuntimeEnvironment.getApplication().getSharedPreferences("app_info", 0).edit()
 				.putString("Latitude", "41.5").putString("Longitude", "120.5").commit();
-		SpeedDatingActivity screen;
-		RecyclerView list;
-		MapView map;
+		ImageView cached = View.inflate(RuntimeEnvironment.getApplication(), R.layout.item_markers_info, null).findViewById(R.id.iv_img);
+		x.image().bind(cached, Harness.url() + "/files/head.png?second");
+		Harness.idleUntil(() -> cached.getDrawable() instanceof BitmapDrawable);
 		String[] ids = new String[2];
-		try (ServerSocket silent = new ServerSocket(0)) {
-			for (int i = 0; i < 2; i++) {
-				String token = Harness.login("1390000074" + i);
-				String head = i == 0 ? "http://127.0.0.1:" + silent.getLocalPort() + "/head.png" : "/files/head.png";
-				Harness.post("/api/artist/apply_artist", "u_token", token, "head_path", head, "user_name", "近" + i, "user_gender", "女",
-						"ages", "22", "address", "朝阳", "sitetype", "歌手", "personal", "", "lat", "41.5", "lon", "" + (120.5 + i * 0.001));
-				ids[i] = Harness.server().store.find("users", "u_token", token).s("artist_id");
-			}
-			screen = Robolectric.buildActivity(SpeedDatingActivity.class).setup().get();
-			list = screen.findViewById(R.id.rv_list);
-			map = screen.findViewById(R.id.mv_map);
-			Harness.idleUntil(() -> list.getChildCount() > 0 && markerAt(map, 186.4f) != null);
+		for (int i = 0; i < 2; i++) {
+			String token = Harness.login("1390000074" + i);
+			Harness.post("/api/artist/apply_artist", "u_token", token, "head_path", i == 0 ? "/files/head.png?nearest" : "/files/head.png?second",
+					"user_name", "近" + i, "user_gender", "女", "ages", "22", "address", "朝阳", "sitetype", "歌手", "personal", "",
+					"lat", "41.5", "lon", "" + (120.5 + i * 0.001));
+			ids[i] = Harness.server().store.find("users", "u_token", token).s("artist_id");
 		}
-		Harness.idleUntil(() -> markerAt(map, 0) != null);
+		SpeedDatingActivity screen = Robolectric.buildActivity(SpeedDatingActivity.class).setup().get();
+		RecyclerView list = screen.findViewById(R.id.rv_list);
+		MapView map = screen.findViewById(R.id.mv_map);
+		Harness.idleUntil(() -> list.getChildCount() > 0 && markerAt(map, 0) != null && markerAt(map, 186.4f) != null);
 		assertEquals(ids[0], opened(screen, list.getChildAt(0)));
 		assertEquals(ids[0], opened(screen, markerAt(map, 0)));
 		assertEquals(ids[1], opened(screen, markerAt(map, 186.4f)));

@@ -30,6 +30,10 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
@@ -69,6 +73,19 @@ public class HelpTool {
         // arguments picks a representative frame.
         media.setDataSource(url);
         return media.getFrameAtTime();
+    }
+
+    /** The upload needs a file, so a picked video is copied into the cache. */
+    public static File copyVideo(Context context, Uri uri) throws IOException {
+        File video = new File(context.getCacheDir(), System.currentTimeMillis() + ".mp4");
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(video)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+        }
+        return video;
     }
 
     /**

@@ -1,9 +1,7 @@
 package com.raltebex.app.activity.release;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -30,15 +28,13 @@ import es.dmoral.toasty.Toasty;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 
 /*
  *功能描述：发布视频动态
  */
 public class ReleaseVideoActivity extends RootActivity implements View.OnClickListener {
-    public static final int PICK_VIDEO = 3001;
+    private static final int PICK_VIDEO = 3001;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_right_title)
@@ -102,19 +98,6 @@ public class ReleaseVideoActivity extends RootActivity implements View.OnClickLi
         }
     }
 
-    /** The upload needs a file, so a picked video is copied into the cache (also for UserInfoActivity). */
-    public static File copyVideo(Context context, Uri uri) throws IOException {
-        File video = new File(context.getCacheDir(), System.currentTimeMillis() + ".mp4");
-        try (InputStream in = context.getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(video)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-        }
-        return video;
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -122,7 +105,7 @@ public class ReleaseVideoActivity extends RootActivity implements View.OnClickLi
             return;
         }
         try {
-            video = copyVideo(this, data.getData());
+            video = HelpTool.copyVideo(this, data.getData());
             tvAdd.setText(video.getName());
         } catch (Exception e) {
             video = null;

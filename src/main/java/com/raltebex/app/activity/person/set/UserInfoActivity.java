@@ -22,7 +22,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.raltebex.app.R;
-import com.raltebex.app.activity.release.ReleaseVideoActivity;
 import com.raltebex.app.adapter.public_adapter.ModelRecyclerAdapter;
 import com.raltebex.app.app.HelpTool;
 import com.raltebex.app.entity.bean.ArtistAlbumBean;
@@ -62,6 +61,7 @@ import org.devio.takephoto.permission.TakePhotoInvocationHandler;
  * 个人主页: 资料, 头像, 我的照片和视频 (上传, 删除), 我的动态, 编辑资料
  */
 public class UserInfoActivity extends RootActivity implements View.OnClickListener, TakePhoto.TakeResultListener, InvokeListener {
+    private static final int PICK_VIDEO = 3001;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_right_title)
@@ -147,7 +147,7 @@ public class UserInfoActivity extends RootActivity implements View.OnClickListen
                 dialog.isTitleShow(false).show();
                 break;
             case R.id.tv_add_video:
-                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), ReleaseVideoActivity.PICK_VIDEO);
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), PICK_VIDEO);
                 break;
         }
     }
@@ -296,10 +296,10 @@ public class UserInfoActivity extends RootActivity implements View.OnClickListen
         getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
         // a picked video goes up and is committed as a photo is (add_user_file lists an .mp4 under videos)
-        if (requestCode == ReleaseVideoActivity.PICK_VIDEO && resultCode == RESULT_OK && data != null && data.getData() != null) {
+        if (requestCode == PICK_VIDEO && resultCode == RESULT_OK && data != null && data.getData() != null) {
             try {
                 isHead = false;
-                doPost(null, ReleaseVideoActivity.copyVideo(this, data.getData()), 3, "loading...", true, 0, "upload_file");
+                doPost(null, HelpTool.copyVideo(this, data.getData()), 3, "loading...", true, 0, "upload_file");
             } catch (IOException e) {
                 Toasty.error(getApplicationContext(), "无法读取视频", 2).show();
             }

@@ -357,6 +357,10 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
             if (location == null)
                 return;
             MLog.e("百度定位开始监听");
+            // "4.9E-324" is how Double.MIN_VALUE prints. Such a fix is not treated as a position,
+            // so nothing is saved and scanning continues.
+            if ((location.getLatitude() + "").equals("4.9E-324"))
+                return;
             SharedPreferences sharedPreferences = getSharedPreferences("app_info",
                     Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -369,11 +373,6 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
             latitude = location.getLatitude();
             longitude = location.getLongitude();
             cityName = location.getCity();
-
-            // "4.9E-324" is how Double.MIN_VALUE prints. Such a fix is not treated as a position,
-            // so scanning continues. The values above are already saved by this point.
-            if ((location.getLatitude() + "").equals("4.9E-324"))
-                return;
 
             // Stopping after the first real fix ends the 1000 ms periodic scan.
             mLocClient.stop();

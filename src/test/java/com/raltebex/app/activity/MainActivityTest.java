@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DialogFragment;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
 import com.raltebex.app.app.MainApplication;
@@ -22,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -90,5 +95,19 @@ public class MainActivityTest {
 		apk.delete();
 		Harness.click(dialog.getView().findViewById(R.id.tv_btn2));
 		Harness.idleUntil(() -> apk.length() > 0);
+	}
+
+	/** A failed fix (the SDK's minimum-double sentinel, no city) leaves the stored position as it was. */
+	@Test
+	public void failedFixKeepsStoredPosition() {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		SharedPreferences sp = main.getSharedPreferences("app_info", Context.MODE_PRIVATE);
+		sp.edit().putString("Latitude", "22.543").putString("Longitude", "114.057").putString("CityName", "深圳市").commit();
+		BDLocation failed = ReflectionHelpers.callConstructor(BDLocation.class, ClassParameter.from(double.class, Double.MIN_VALUE),
+				ClassParameter.from(double.class, Double.MIN_VALUE), ClassParameter.from(String.class, null));
+		main.new MyLocationListenner().onReceiveLocation(failed);
+		assertEquals("22.543", sp.getString("Latitude", ""));
+		assertEquals("114.057", sp.getString("Longitude", ""));
+		assertEquals("深圳市", sp.getString("CityName", ""));
 	}
 }

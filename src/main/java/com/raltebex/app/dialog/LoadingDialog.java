@@ -33,6 +33,8 @@ public class LoadingDialog extends ProgressDialog {
 
     public LoadingDialog(Context context, int theme, String msg) {
         super(context, theme);
+        this._msg = msg;
+        this._c = (Activity) context;
     }
 
     @Override
@@ -61,7 +63,7 @@ public class LoadingDialog extends ProgressDialog {
         // Size the dialog relative to the screen: 70% wide, 40% high
         Window window = this.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        // Needs _c, which only the Activity constructor sets.
+        // _c is the Activity that either constructor was given.
         Display d = this._c.getWindowManager().getDefaultDisplay();
         // For example, a 1080x1920 display gives a dialog 756 wide and 768 high.
         lp.height = (int) (d.getHeight() * 0.4);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
 import com.raltebex.app.activity.person.AboutActivity;
+import com.raltebex.app.dialog.LoadingDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,5 +26,15 @@ public class RootActivityTest {
 		assertEquals("关于我们", title.getText().toString());
 		Harness.click(title); // bound by AboutActivity_ViewBinding
 		assertTrue(activity.isFinishing());
+	}
+
+	/** The loading dialog built from a context and a theme shows, with its message. */
+	@Test
+	public void loadingDialogFromContextAndThemeShowsItsMessage() {
+		AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+		LoadingDialog dialog = new LoadingDialog(activity, R.style.myProgressDialog, "提交中");
+		dialog.show();
+		assertTrue(dialog.isShowing());
+		assertEquals("提交中", ((TextView) dialog.findViewById(R.id.tipTextView)).getText().toString());
 	}
 }

@@ -29,7 +29,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -37,6 +36,7 @@ import java.io.OutputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
@@ -67,12 +67,16 @@ public class HelpTool {
         return calendar.get(Calendar.YEAR) + "年" + (calendar.get(Calendar.MONTH) + 1) + "月" + calendar.get(Calendar.DAY_OF_MONTH) + "日";
     }
 
-    public static Bitmap getVideoThumbnail(String url) {
+    public static Bitmap getVideoThumbnail(String url) throws IOException {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         // setDataSource throws on a path or URL that cannot be opened. getFrameAtTime() with no
-        // arguments picks a representative frame.
-        media.setDataSource(url);
-        return media.getFrameAtTime();
+        // arguments picks a representative frame. The retriever is released either way.
+        try {
+            media.setDataSource(url);
+            return media.getFrameAtTime();
+        } finally {
+            media.release();
+        }
     }
 
     /** The upload needs a file, so a picked video is copied into the cache. */
@@ -120,10 +124,12 @@ public class HelpTool {
      */
     private static long getFileSizes(File file) throws Exception {
 
-        // listFiles() returns null for an unreadable directory. The loop then throws, and the
-        // caller's catch turns the whole result into 0.
+        // listFiles() returns null for an unreadable directory, which then counts as 0.
         File[] flist = file.listFiles();
         long blockSize = 0;
+        if (flist == null) {
+            return blockSize;
+        }
         for (int i = 0; i < flist.length; i++) {
             if (flist[i].isDirectory()) {
                 blockSize += getFileSizes(flist[i]);
@@ -145,10 +151,8 @@ public class HelpTool {
         long blockSize = 0;
         // A missing path is created as an empty file, and its size is reported as 0.
         if (file.exists()) {
-            FileInputStream fis = new FileInputStream(file);
-            // available() returns an int, so the size is taken as the number of bytes readable
-            // without blocking.
-            blockSize = fis.available();
+            // length() is the size in bytes, also past 2 GB, and opens no stream.
+            blockSize = file.length();
 
         } else {
             file.createNewFile();
@@ -166,8 +170,9 @@ public class HelpTool {
      */
     private static double FormetFileSize(long fileS, int sizeType) {
         // "#.00" keeps two decimals and drops the leading zero. 0 formats as ".00", which parses
-        // back to 0.0.
-        DecimalFormat df = new DecimalFormat("#.00");
+        // back to 0.0. Locale.US keeps the point as separator on any device, as Double.valueOf
+        // needs.
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         double fileSizeLong = 0;
         switch (sizeType) {
             case SIZETYPE_B:

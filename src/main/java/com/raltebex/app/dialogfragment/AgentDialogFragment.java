@@ -55,6 +55,8 @@ public class AgentDialogFragment extends DialogFragment implements View.OnClickL
             default:
                 break;
         }
+        // The choice is reported once; onDestroy finds no listener after a press.
+        agentDialogFragmentListener = null;
     }
 
     public void agentDialogFragmentListener(AgentListActivity listener) {
@@ -92,8 +94,7 @@ public class AgentDialogFragment extends DialogFragment implements View.OnClickL
 
     @Override
     public void onDestroy() {
-        // This runs on every destroy, so after a button press the listener is called a second
-        // time, with "0".
+        // A press clears the listener, so "0" is reported only when the dialog goes without one.
         if (agentDialogFragmentListener!=null){
             agentDialogFragmentListener.getAgentDialogFragmentListener(counts);
         }

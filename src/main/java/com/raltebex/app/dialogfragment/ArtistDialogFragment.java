@@ -55,6 +55,8 @@ public class ArtistDialogFragment extends DialogFragment implements View.OnClick
             default:
                 break;
         }
+        // The choice is reported once; onDestroy finds no listener after a press.
+        artistDialogFragmentListener = null;
     }
 
     public void artistDialogFragmentListener(ArtistListActivity listener) {
@@ -92,8 +94,7 @@ public class ArtistDialogFragment extends DialogFragment implements View.OnClick
 
     @Override
     public void onDestroy() {
-        // This runs on every destroy, so after a button press the listener is called a second
-        // time, with "0".
+        // A press clears the listener, so "0" is reported only when the dialog goes without one.
         if (artistDialogFragmentListener != null) {
             artistDialogFragmentListener.getrtistDialogFragmentListener(counts);
         }

@@ -170,8 +170,11 @@ public class PersonFragment extends RootFragment implements View.OnClickListener
                 break;
             case R.id.llt_switch:
                 if (MainApplication.isLoginSuccess){
-                    // userBean is only set by a successful user info response (id 0), so this
-                    // branch relies on that response having arrived.
+                    // userBean is only set by a successful user info response (id 0); until that
+                    // response has arrived the entry does nothing.
+                    if (userBean == null) {
+                        break;
+                    }
                     if(userBean.getData().getInfo()
                             .getIs_artist() == 1) {
                         //切换按钮

@@ -1,6 +1,7 @@
 package com.raltebex.app.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
@@ -14,6 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
 import com.raltebex.app.activity.person.artists.RegisterArtistsActivity;
+import com.raltebex.app.app.MainApplication;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -71,6 +73,19 @@ public class PersonFragmentSwitchTest {
 		dialogButton(host.get(), R.id.llt_switch, R.id.tv_btn2);
 		assertEquals(View.VISIBLE, host.get().findViewById(R.id.rlt_item1).getVisibility());
 		assertEquals(View.GONE, host.get().findViewById(R.id.rlt_item2).getVisibility());
+	}
+
+	/** J24: the switch tapped while user_get_info has not answered (here it fails) opens no dialog and does not crash. */
+	@Test
+	public void switchBeforeTheUserInfoOpensNothing() {
+		Harness.login("13912000003");
+		MainApplication.SERVER = "http://127.0.0.1:1";
+		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PersonFragment()).commitNow();
+		host.findViewById(R.id.llt_switch).performClick();
+		ShadowLooper.idleMainLooper();
+		Harness.point();
+		assertNull(host.getFragmentManager().findFragmentByTag(""));
 	}
 
 	/** Clicks past the debouncing of the view bindings. */

@@ -42,7 +42,7 @@ public class InviteListBean implements Serializable {
      * Holds the invite entries. The list may be null when it was never set, so callers must check
      * it before iterating.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<ListBean> list;
 
         public List<ListBean> getList() {
@@ -57,7 +57,7 @@ public class InviteListBean implements Serializable {
          * One invited account. Unset ints read as 0 and unset Strings as null, so a caller cannot
          * tell a missing int field from a real zero.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private int ID;
             private String scale;

@@ -9,12 +9,20 @@ import android.app.DialogFragment;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
+import com.raltebex.app.activity.person.artists.ArtistListActivity;
 import com.raltebex.app.activity.person.brokerage.BrokerageActivityTest;
+import com.raltebex.app.dialogfragment.AgentDialogFragment;
+import com.raltebex.app.dialogfragment.ArtistDialogFragment;
 import com.raltebex.server.Row;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +34,34 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AgentListActivityTest {
+
+	/** J35: the agent and the artist dialogs report a press once; closing after it sends no "0". */
+	@Test
+	public void bindingDialogsReportAPressOnce() {
+		List<String> codes = new ArrayList<>();
+		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		AgentDialogFragment agent = new AgentDialogFragment();
+		agent.agentDialogFragmentListener(new AgentListActivity() {
+			@Override
+			public void getAgentDialogFragmentListener(String code) {
+				codes.add("agent " + code);
+			}
+		});
+		ArtistDialogFragment artist = new ArtistDialogFragment();
+		artist.artistDialogFragmentListener(new ArtistListActivity() {
+			@Override
+			public void getrtistDialogFragmentListener(String code) {
+				codes.add("artist " + code);
+			}
+		});
+		for (DialogFragment dialog : new DialogFragment[]{agent, artist}) {
+			dialog.show(host.getFragmentManager(), "");
+			ShadowLooper.idleMainLooper();
+			dialog.getView().findViewById(R.id.tv_btn2).performClick();
+			ShadowLooper.idleMainLooper();
+		}
+		assertEquals(Arrays.asList("agent 1", "artist 1"), codes);
+	}
 
 	/** J35: an artist binds an agent from AgentListActivity, sends the contract, and sees the agent once accepted. */
 	@Test

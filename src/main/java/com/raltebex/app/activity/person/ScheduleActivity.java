@@ -66,8 +66,8 @@ public class ScheduleActivity extends RootActivity implements View.OnClickListen
      */
     public static DayTimeEntity startDay;
     /**
-     * Both days are static, so every instance shares one pair; initDates resets them each time the
-     * screen is built.
+     * Both days are static, so every instance shares one pair; initDates resets them (and quantity)
+     * each time the screen is built.
      */
     public static DayTimeEntity stopDay;
     public static int quantity;
@@ -136,6 +136,12 @@ public class ScheduleActivity extends RootActivity implements View.OnClickListen
                 finish();
                 break;
             case R.id.tv_commit:
+                // Unless always free is ticked, both days must be picked: unset, startDay holds 0
+                // and stopDay -1.
+                if (!cxForever.isChecked() && (startDay.getYear() == 0 || stopDay.getYear() == -1)) {
+                    Toasty.error(getApplicationContext(), "请选择开始和结束时间", 2).show();
+                    break;
+                }
                 // Commit rebuilds both dates with the year, replacing the shorter month-day text
                 // set by onEventMainThread, then sends them.
                 beginTime = startDay.getYear() + "年" + startDay.getMonth() + "月" + startDay.getDay() + "日";
@@ -164,8 +170,18 @@ public class ScheduleActivity extends RootActivity implements View.OnClickListen
         // placeholder text is used instead.
         if (stopDay.getDay() == -1) {
             endTime = "结束\n时间";
+            quantity = 0;
         } else {
             endTime = stopDay.getMonth() + "月" + stopDay.getDay() + "日";
+            // quantity is the number of days strictly between start and end, counted here once per
+            // change of the range, not as cells are bound.
+            Calendar day = Calendar.getInstance();
+            day.set(startDay.getYear(), startDay.getMonth() - 1, startDay.getDay() + 1);
+            Calendar end = (Calendar) day.clone();
+            end.set(stopDay.getYear(), stopDay.getMonth() - 1, stopDay.getDay());
+            for (quantity = 0; day.before(end); day.add(Calendar.DAY_OF_MONTH, 1)) {
+                quantity++;
+            }
         }
 
     }
@@ -176,6 +192,7 @@ public class ScheduleActivity extends RootActivity implements View.OnClickListen
 
         startDay = new DayTimeEntity(0, 0, 0, 0);
         stopDay = new DayTimeEntity(-1, -1, -1, -1);
+        quantity = 0;
 
         datas = new ArrayList<MonthTimeEntity>();
 

@@ -48,17 +48,20 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
         // Day 0 is a blank cell that pads the grid before the 1st of the month, so it can't be
         // clicked.
         if (dayTimeEntity.getDay() == 0){
+            holder.select_txt_day.setText("");
             holder.select_ly_day.setEnabled(false);
         }else {
             // Entity months run 1 to 12 while Calendar.MONTH runs 0 to 11, hence the +1. Example:
             // today is 10 March, so Calendar.MONTH is 2 and the entity month is 3, and days 1 to 9
-            // are greyed and disabled. The year is not compared here.
-            if (dayTimeEntity.getDay() <c.get(Calendar.DATE ) && dayTimeEntity.getMonth()== c.get(Calendar.MONTH )+1){
+            // are greyed and disabled. The year is compared too, since the last grid shown is this
+            // month a year on.
+            if (dayTimeEntity.getDay() <c.get(Calendar.DATE ) && dayTimeEntity.getMonth()== c.get(Calendar.MONTH )+1 && dayTimeEntity.getYear() == c.get(Calendar.YEAR)){
                 holder.select_txt_day.setText(""+dayTimeEntity.getDay());
                 holder.select_txt_day.setTextColor(Color.parseColor("#D0D0D0"));
                 holder.select_ly_day.setEnabled(false);
             }else {
                 holder.select_txt_day.setText(""+dayTimeEntity.getDay());
+                holder.select_txt_day.setTextColor(holder.dayColors);
                 holder.select_ly_day.setEnabled(true);
             }
         }
@@ -175,7 +178,9 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
             }
         });
         // The combined start-and-end case must be tested first, because the start-only test below
-        // would also match it.
+        // would also match it. A recycled cell may still carry another day's label, so that is
+        // cleared first.
+        holder.select_txt_day_what.setText("");
         if (ScheduleActivity.startDay.getYear() == dayTimeEntity.getYear()&&ScheduleActivity.startDay.getMonth() == dayTimeEntity.getMonth()&&ScheduleActivity.startDay.getDay() == dayTimeEntity.getDay() &&
                 ScheduleActivity.stopDay.getYear() == dayTimeEntity.getYear()&&ScheduleActivity.stopDay.getMonth() == dayTimeEntity.getMonth()&&ScheduleActivity.stopDay.getDay() == dayTimeEntity.getDay()){
             //开始时间与结束时间都为此天
@@ -199,9 +204,6 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
                 if (dayTimeEntity.getDay() > ScheduleActivity.startDay.getDay()&& dayTimeEntity.getDay() < ScheduleActivity.stopDay.getDay()){
                     //将背景进行修改
                     holder.select_ly_day.setBackgroundResource(R.drawable.bg_time_startstop);
-                    // Counted each time an in-range cell is bound, so binding the same cell again
-                    // adds to quantity again.
-                    ++ScheduleActivity.quantity;
                 }else {
                     // Same month as both ends, but outside the open interval between start and
                     // end. The end points themselves were handled above.
@@ -213,7 +215,6 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
                     //匹配开始的月份进行日的判断，将背景进行修改
                     holder.select_ly_day.setBackgroundResource(R.drawable.bg_time_startstop);
                     // Inside the start month, only days after the start day are in range.
-                    ++ScheduleActivity.quantity;
                 }else if (dayTimeEntity.getMonthPosition() == ScheduleActivity.stopDay.getMonthPosition() && dayTimeEntity.getDay() < ScheduleActivity.stopDay.getDay()){
                     //匹配结束的月进行判断
                     if (dayTimeEntity.getDay() <= 0){
@@ -223,14 +224,12 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
                     }else {
                         //将背景进行修改
                         holder.select_ly_day.setBackgroundResource(R.drawable.bg_time_startstop);
-                        ++ScheduleActivity.quantity;
                     }
-                }else if(dayTimeEntity.getMonthPosition() != ScheduleActivity.startDay.getMonthPosition() && dayTimeEntity.getMonthPosition() != ScheduleActivity.stopDay.getMonthPosition()){
+                }else if(dayTimeEntity.getDay() > 0 && dayTimeEntity.getMonthPosition() != ScheduleActivity.startDay.getMonthPosition() && dayTimeEntity.getMonthPosition() != ScheduleActivity.stopDay.getMonthPosition()){
                     //开始月和结束月之间的月份，背景进行修改
                     holder.select_ly_day.setBackgroundResource(R.drawable.bg_time_startstop);
-                    // Every cell of a month strictly between the start and end months is
-                    // highlighted and counted.
-                    ++ScheduleActivity.quantity;
+                    // Every day of a month strictly between the start and end months is
+                    // highlighted; its blank cells (day 0) fall to the white branch below.
                 }else {
                     holder.select_ly_day.setBackgroundResource(R.color.white);
                 }

@@ -1,5 +1,6 @@
 package com.raltebex.app.view.dates;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,11 +18,14 @@ public class DayTimeViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout select_ly_day;
     public TextView select_txt_day;
     public TextView select_txt_day_what;
+    /** The day text's colours as inflated, put back on a cell that was greyed as a past day. */
+    public ColorStateList dayColors;
 
     public DayTimeViewHolder(View itemView) {
         super(itemView);
         select_ly_day = itemView.findViewById(R.id.select_ly_day);
         select_txt_day = itemView.findViewById(R.id.select_txt_day);
         select_txt_day_what = itemView.findViewById(R.id.select_txt_day_what);
+        dayColors = select_txt_day.getTextColors();
     }
 }

@@ -135,8 +135,10 @@ public class ReleaseActivtiy extends RootActivity implements View.OnClickListene
     @Override
     protected void onResume() {
         super.onResume();
-        // Both lists are reloaded on every resume, each with its own current page number.
+        // Both lists are reloaded from page 1 on every resume.
         isOnClick = false;
+        pageD = 1;
+        pageR = 1;
         getList1(pageD);
         getList2(pageR);
     }
@@ -323,8 +325,11 @@ public class ReleaseActivtiy extends RootActivity implements View.OnClickListene
 
     @Override
     public void onFailure(String result, int resultCode) {
-
-
+        srlLoad.finishRefresh();
+        srlLoad.finishLoadMore();
+        Toasty.error(getApplicationContext(), result, 2).show();
+        if (resultCode == 0 && pageD > 1) pageD = pageD - 1;
+        if (resultCode == 1 && pageR > 1) pageR = pageR - 1;
     }
 
     @Override
@@ -355,9 +360,14 @@ public class ReleaseActivtiy extends RootActivity implements View.OnClickListene
                         }
                     }
                     // Both indicators are stopped because the reply does not tell whether refresh
-                    // or load more started it. This only happens on code "200".
+                    // or load more started it.
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
+                } else {
+                    srlLoad.finishRefresh();
+                    srlLoad.finishLoadMore();
+                    Toasty.error(getApplicationContext(), getMsg(result), 2).show();
+                    if (pageD > 1) pageD = pageD - 1;
                 }
                 break;
             case 1:
@@ -384,6 +394,11 @@ public class ReleaseActivtiy extends RootActivity implements View.OnClickListene
                     }
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
+                } else {
+                    srlLoad.finishRefresh();
+                    srlLoad.finishLoadMore();
+                    Toasty.error(getApplicationContext(), getMsg(result), 2).show();
+                    if (pageR > 1) pageR = pageR - 1;
                 }
 
                 break;

@@ -16,13 +16,16 @@ import com.raltebex.app.R;
 import com.raltebex.app.activity.circle.CircleInfoActivity;
 import com.raltebex.app.activity.home.HomeNoticeActivityTest;
 import com.raltebex.app.activity.person.order.OrderInfoActivity;
+import com.raltebex.app.activity.person.set.MyDynamicActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseActivtiyTest {
@@ -37,18 +40,26 @@ public class ReleaseActivtiyTest {
 		hub.findViewById(id).performClick();
 	}
 
-	/** J40: dynamics (tab 1, paged) open their detail, open notices (tab 2) their order; the menu opens the three publishing screens. */
+	/**
+	 * J40: dynamics (tab 1, paged) open their detail, open notices (tab 2) their order; the menu opens the three publishing screens.
+	 * A return to the screen loads page 1 again; a failed load-more stops and steps back.
+	 */
 	@Test
 	public void tabsListPageAndOpenAndTheMenuLeadsToPublishing() {
 		String token = Harness.login("13900001421");
 		for (int i = 0; i < 11; i++)
 			Harness.post("/api/release/add_dynamic", "u_token", token, "content", "动态" + i, "upload_file", "/files/photo1.png");
 		Harness.post("/api/release/add_no_inform", "u_token", token, "name", "招主持", "content", "婚礼", "money", "500", "order_type", "1");
-		ReleaseActivtiy hub = Robolectric.buildActivity(ReleaseActivtiy.class).setup().get();
+		ActivityController<ReleaseActivtiy> screen = Robolectric.buildActivity(ReleaseActivtiy.class).setup();
+		ReleaseActivtiy hub = screen.get();
 		RecyclerView dynamics = hub.findViewById(R.id.rv_list1);
 		Harness.idleUntil(() -> dynamics.getAdapter() != null && dynamics.getAdapter().getItemCount() == 10);
 		HomeNoticeActivityTest.pull(hub, dynamics, false);
 		Harness.idleUntil(() -> dynamics.getAdapter().getItemCount() > 10);
+		screen.pause().resume();
+		Harness.idleUntil(() -> dynamics.getAdapter().getItemCount() == 10);
+		MyDynamicActivityTest.loadMoreFails(hub, dynamics);
+		assertEquals(1, (int) ReflectionHelpers.<Integer>getField(hub, "pageD"));
 		dynamics.scrollToPosition(0);
 		ShadowLooper.idleMainLooper();
 		dynamics.getChildAt(0).performClick();

@@ -2,7 +2,6 @@ package com.raltebex.app.activity.person.set;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
@@ -272,10 +271,10 @@ public class FeedbackActivity extends RootActivity  implements View.OnClickListe
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle outState) {
         // TakePhoto saves its own state into outState before the superclass writes the bundle.
         getTakePhoto().onSaveInstanceState(outState);
-        super.onSaveInstanceState(outState, outPersistentState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override

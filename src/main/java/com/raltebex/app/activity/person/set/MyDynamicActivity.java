@@ -152,14 +152,20 @@ public class MyDynamicActivity extends RootActivity implements View.OnClickListe
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
 
+                }else {
+                    srlLoad.finishRefresh();
+                    srlLoad.finishLoadMore();
+                    Toasty.error(getApplicationContext(), getMsg(result), 2).show();
+                    if (page > 1) page = page - 1;
                 }
                 break;
             case 1:
                 MLog.e("请_删除我的动态："+result);
                 if (getCode(result).equals("200")) {
                     Toasty.success(getApplicationContext(), getMsg(result), 2).show();
-                    // After a successful delete the list is fetched again so the removed item
-                    // disappears.
+                    // After a successful delete the list is fetched again from page 1 so the
+                    // removed item disappears.
+                    page = 1;
                     getDynamic();
                 }
                 break;
@@ -168,14 +174,20 @@ public class MyDynamicActivity extends RootActivity implements View.OnClickListe
 
     @Override
     public void onFailure(String result, int code) {
-
+        if (code == 0) {
+            srlLoad.finishRefresh();
+            srlLoad.finishLoadMore();
+            Toasty.error(getApplicationContext(), result, 2).show();
+            if (page > 1) page = page - 1;
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();;
-        // Runs on every return to this screen, for example back from CircleInfoActivity, with the
-        // current page number.
+        // Runs on every return to this screen, for example back from CircleInfoActivity, and
+        // loads the list again from page 1.
+        page = 1;
         getDynamic();
     }
 

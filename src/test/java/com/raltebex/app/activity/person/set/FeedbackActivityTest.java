@@ -1,6 +1,9 @@
 package com.raltebex.app.activity.person.set;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -9,11 +12,19 @@ import com.raltebex.app.Harness;
 import com.raltebex.app.R;
 import com.raltebex.server.Row;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.devio.takephoto.app.TakePhoto;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
@@ -35,5 +46,20 @@ public class FeedbackActivityTest {
 		Row sent = Harness.server().store.find("feedbacks", "content", "列表加载太慢");
 		assertEquals("2", sent.s("feedback_type"));
 		assertEquals("13900000604", sent.s("phone"));
+	}
+
+	/** Recreated while the camera is open: the picker is asked to save its state with the screen's. */
+	@Test
+	public void pickerStateIsSavedWithTheScreen() {
+		Harness.login("13900000616");
+		ActivityController<FeedbackActivity> screen = Robolectric.buildActivity(FeedbackActivity.class).setup();
+		List<String> calls = new ArrayList<>();
+		ReflectionHelpers.setField(screen.get(), "takePhoto", Proxy.newProxyInstance(TakePhoto.class.getClassLoader(),
+				new Class<?>[] {TakePhoto.class}, (proxy, method, args) -> {
+					calls.add(method.getName());
+					return null;
+				}));
+		screen.pause().saveInstanceState(new Bundle());
+		assertTrue(calls.contains("onSaveInstanceState"));
 	}
 }

@@ -1,13 +1,18 @@
 package com.raltebex.app.activity.person.set;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
+import com.raltebex.app.activity.home.HomeNoticeActivityTest;
+import com.raltebex.app.app.MainApplication;
 import com.raltebex.server.Row;
 import com.raltebex.server.Store;
 
@@ -15,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyDynamicActivityTest {
@@ -35,5 +43,40 @@ public class MyDynamicActivityTest {
 		list.getChildAt(0).performLongClick();
 		Harness.idleUntil(() -> mine.findViewById(R.id.llt_no).getVisibility() == View.VISIBLE);
 		assertNull(st.find("dynamics", "dynamic_id", dynamic.s("dynamic_id")));
+	}
+
+	/** With a second page loaded, a return to the screen and a delete load page 1 again; a failed load-more stops and steps back. */
+	@Test
+	public void laterPagesAreNotFetchedAgain() {
+		String token = Harness.login("13900000615");
+		for (int i = 0; i < 11; i++)
+			Harness.post("/api/release/add_dynamic", "u_token", token, "content", "我的动态" + i, "upload_file", "/files/photo1.png");
+		ActivityController<MyDynamicActivity> screen = Robolectric.buildActivity(MyDynamicActivity.class).setup();
+		MyDynamicActivity mine = screen.get();
+		RecyclerView list = mine.findViewById(R.id.rv_list);
+		Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+		HomeNoticeActivityTest.pull(mine, list, false);
+		Harness.idleUntil(() -> list.getAdapter().getItemCount() == 11);
+		screen.pause().resume();
+		Harness.idleUntil(() -> list.getAdapter().getItemCount() == 10);
+
+		HomeNoticeActivityTest.pull(mine, list, false);
+		Harness.idleUntil(() -> list.getAdapter().getItemCount() == 11);
+		list.scrollToPosition(0);
+		Harness.idleUntil(() -> Harness.shows(mine, "我的动态10"));
+		list.getChildAt(0).performLongClick();
+		Harness.idleUntil(() -> list.getAdapter().getItemCount() == 10 && !Harness.shows(mine, "我的动态10"));
+
+		loadMoreFails(mine, list);
+		assertEquals(1, (int) ReflectionHelpers.<Integer>getField(mine, "page"));
+	}
+
+	/** A load-more with the server unreachable: the failure is shown and the indicator stops. */
+	public static void loadMoreFails(Activity screen, RecyclerView list) {
+		MainApplication.SERVER = "http://127.0.0.1:1";
+		HomeNoticeActivityTest.pull(screen, list, false);
+		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+		Harness.point();
+		assertFalse(ReflectionHelpers.<Boolean>getField(screen.findViewById(R.id.srl_load), "loading"));
 	}
 }

@@ -150,9 +150,14 @@ public class CircleActivity extends RootActivity implements View.OnClickListener
                         }
                     }
                     // Both finish calls run whichever gesture started the request, so the header
-                    // and footer indicators both stop. They are reached only on a "200" response.
+                    // and footer indicators both stop. Any other code stops them too and shows
+                    // the server's message.
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
+                } else {
+                    srlLoad.finishRefresh();
+                    srlLoad.finishLoadMore();
+                    Toasty.error(getApplicationContext(), getMsg(json), 2).show();
                 }
                 break;
             case 1:
@@ -174,6 +179,10 @@ public class CircleActivity extends RootActivity implements View.OnClickListener
                     }
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
+                } else {
+                    srlLoad.finishRefresh();
+                    srlLoad.finishLoadMore();
+                    Toasty.error(getApplicationContext(), getMsg(json), 2).show();
                 }
                 break;
         }
@@ -181,7 +190,10 @@ public class CircleActivity extends RootActivity implements View.OnClickListener
 
     @Override
     public void onFailure(String exception, int requestCode) {
-
+        // Both requests (0 and 1) are list loads, so a failure stops the indicators either way.
+        srlLoad.finishRefresh();
+        srlLoad.finishLoadMore();
+        Toasty.error(getApplicationContext(), exception, 2).show();
     }
 
     @Override
@@ -193,8 +205,10 @@ public class CircleActivity extends RootActivity implements View.OnClickListener
     @Override
     protected void onResume() {
         super.onResume();
-        // Both lists are requested at their current page on every resume, so the hidden tab
-        // already has data when the user switches to it.
+        // Both lists are requested again from page 1 on every resume, so the replies replace the
+        // lists and the hidden tab already has data when the user switches to it.
+        pageC = 1;
+        pageF = 1;
         getList1(pageC);
         getList2(pageF);
     }

@@ -122,7 +122,7 @@ public class CircleInfoActivity extends RootActivity implements View.OnClickList
                 if (MainApplication.isLoginSuccess) {
                     // The local is_colle flag decides which request goes out. onComplete rewrites
                     // it on success, so the next tap sends the opposite request.
-                    if (!circleCirclesListBean.getData().getList().get(positions).getIs_colle().equals("1")) {
+                    if (!(circleCirclesListBean.getData().getList().get(positions).getIs_colle() + "").equals("1")) {
                         collection();
                     } else {
                         delCollection();
@@ -145,7 +145,7 @@ public class CircleInfoActivity extends RootActivity implements View.OnClickList
                 if (MainApplication.isLoginSuccess) {
                     // Same toggle as collection, driven by the local is_follow flag, which cases 4
                     // and 5 keep in step.
-                    if (!circleCirclesListBean.getData().getList().get(positions).getIs_follow().equals("1")) {
+                    if (!(circleCirclesListBean.getData().getList().get(positions).getIs_follow() + "").equals("1")) {
                         focusOn();
                     } else {
                         delFocusOn();
@@ -288,9 +288,9 @@ public class CircleInfoActivity extends RootActivity implements View.OnClickList
 
     //数据默认填充
     private void intos() {
-        // The first file's category picks the mode for the whole post: "1" shows the image list,
-        // and anything else is treated as a video built from the first file only.
-        if (circleCirclesListBean.getData().getList().get(positions).getImgLists().get(0).getFile_category().equals("1")) {
+        // The first file's category picks the mode for the whole post: "1" (or no file at all)
+        // shows the image list, and anything else is treated as a video built from the first file only.
+        if (circleCirclesListBean.getData().getList().get(positions).getImgLists().size() == 0 || circleCirclesListBean.getData().getList().get(positions).getImgLists().get(0).getFile_category().equals("1")) {
             rvImgs.setVisibility(View.VISIBLE);
             if (circleCirclesListBean.getData().getList().get(positions).getImgLists().size() > 0) {
                 for (int i = 0; i < circleCirclesListBean.getData().getList().get(positions).getImgLists().size(); i++) {

@@ -134,9 +134,9 @@ public class AddFriendActivity extends RootActivity {
                     Toasty.success(this, ResultUtil.getMsg(data).toString(), 2).show();
 
                     SerchFriendsBean bean = ResultUtil.getBeanStr(data, SerchFriendsBean.class);
-                  // The detail screen opens from the first search result. The whole raw response
-                  // is passed along as a string and parsed again there.
-                  if (!TextUtils.isEmpty("" + bean.getData().getList().get(0).getUser_id())){
+                  // The detail screen opens from the first search result, if any. The whole raw
+                  // response is passed along as a string and parsed again there.
+                  if (bean.getData().getList().size() > 0 && !TextUtils.isEmpty("" + bean.getData().getList().get(0).getUser_id())){
                       Intent intent = new Intent(AddFriendActivity.this,AddFriendInfoActivity.class);
                       // This key must match the getStringExtra call in AddFriendInfoActivity.
                       intent.putExtra("SerchFriendString",""+data);
@@ -167,8 +167,9 @@ public class AddFriendActivity extends RootActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Dismissing here keeps a dialog window from outliving the activity when it is destroyed
-        // mid-request.
+        // mid-request; a search still waiting for its second is dropped.
         if (loadingDialog != null) loadingDialog.dismiss();
+        handler.removeCallbacks(delayRun);
     }
 
     @OnClick({R.id.tv_title, R.id.tv_right_title})

@@ -41,8 +41,8 @@ public class CircleCirclesViewHolder extends ModelRecyclerAdapter.ModelViewHolde
     }
 
     /**
-     * Picks one of two image layouts from the image count and always resets the title, name,
-     * comment count and time.
+     * Picks one of two image layouts (or none, without images) from the image count and always
+     * resets the title, name, comment count and time.
      */
     @Override
     public void convert() {
@@ -65,6 +65,10 @@ public class CircleCirclesViewHolder extends ModelRecyclerAdapter.ModelViewHolde
             } else {
                 ImageLoader.getInstance().displayImage("" + item.getImgLists().get(0).getVideo_img(), ivImg1Layout2);
             }
+        } else {
+            // No images: both layouts are hidden, so a reused row shows none of its last item's.
+            lltLayout1.setVisibility(View.GONE);
+            lltLayout2.setVisibility(View.GONE);
         }
         tvTitle.setText(item.getContent() + "");
         tvName.setText(item.getUser_name() + "");

@@ -67,6 +67,10 @@ public class CircleFriendViewHolder extends ModelRecyclerAdapter.ModelViewHolder
             } else {
                 ImageLoader.getInstance().displayImage("" + item.getImgLists().get(0).getVideo_img(), ivImg1Layout2);
             }
+        } else {
+            // No images: both layouts are hidden, so a reused row shows none of its last item's.
+            lltLayout1.setVisibility(View.GONE);
+            lltLayout2.setVisibility(View.GONE);
         }
         tvTitle.setText(item.getContent() + "");
         tvName.setText(item.getUser_name() + "");

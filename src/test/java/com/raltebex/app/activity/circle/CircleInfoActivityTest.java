@@ -22,6 +22,8 @@ import com.raltebex.app.view.CommentDialog;
 import com.raltebex.server.Row;
 import com.raltebex.server.Store;
 
+import java.util.function.Consumer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,12 +36,21 @@ public class CircleInfoActivityTest {
 
 	/** Opens the first dynamic of the entertainment circle as the circle screen does. */
 	private static CircleInfoActivity open() {
+		return open(d -> {});
+	}
+
+	/** The same, with the dynamic first changed as given. */
+	private static CircleInfoActivity open(Consumer<CircleCirclesListBean.DataBean.ListBean> change) {
 		Harness.point();
 		CircleActivity circle = Robolectric.buildActivity(CircleActivity.class, new Intent().putExtra("Code", 1)).setup().get();
 		RecyclerView list = circle.findViewById(R.id.rv_list_c);
 		Harness.idleUntil(() -> list.getChildCount() > 0);
 		list.getChildAt(0).performClick();
-		return Robolectric.buildActivity(CircleInfoActivity.class, shadowOf(circle).getNextStartedActivity()).setup().get();
+		Intent opening = shadowOf(circle).getNextStartedActivity();
+		CircleCirclesListBean bean = (CircleCirclesListBean) opening.getSerializableExtra("CircleCirclesListBean");
+		change.accept(bean.getData().getList().get(0));
+		opening.putExtra("CircleCirclesListBean", bean);
+		return Robolectric.buildActivity(CircleInfoActivity.class, opening).setup().get();
 	}
 
 	private static CircleCirclesListBean.DataBean.ListBean dynamic(CircleInfoActivity info) {
@@ -100,6 +111,23 @@ public class CircleInfoActivityTest {
 		follow.performClick();
 		Harness.idleUntil(() -> follow.getText().toString().equals("关注"));
 		assertNull(st.find("follows", "user_id", me.s("user_id")));
+	}
+
+	/** A dynamic with no files and no collect or follow flag shows its author, and collect and follow go out as for an unmarked one. */
+	@Test
+	public void noFilesNorFlags() {
+		Harness.login("13981000014");
+		CircleInfoActivity info = open(d -> {
+			d.getImgLists().clear();
+			d.setIs_colle(null);
+			d.setIs_follow(null);
+		});
+		assertTrue(Harness.shows(info, dynamic(info).getUser_name()));
+		info.findViewById(R.id.ib_collection).performClick();
+		Harness.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+		Button follow = info.findViewById(R.id.btn_add);
+		follow.performClick();
+		Harness.idleUntil(() -> follow.getText().toString().equals("已关注"));
 	}
 
 	/** Logged out, collect, follow and comment each ask to log in and send nothing. */

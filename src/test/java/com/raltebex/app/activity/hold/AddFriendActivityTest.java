@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -21,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddFriendActivityTest {
@@ -85,5 +88,16 @@ public class AddFriendActivityTest {
 		Harness.idleUntil(() -> "没有找到该用户".equals(ShadowToast.getTextOfLatestToast()));
 		assertNull(shadowOf(search).getNextStartedActivity());
 		assertFalse(search.isFinishing());
+	}
+
+	/** Leaving within the second after typing drops the search that was waiting. */
+	@Test
+	public void leavingDropsTheWaitingSearch() {
+		Harness.login("13900000906");
+		ActivityController<AddFriendActivity> screen = Robolectric.buildActivity(AddFriendActivity.class).setup();
+		((EditText) screen.get().findViewById(R.id.ed_new_friend)).setText("13900000905");
+		screen.pause().stop().destroy();
+		Handler handler = ReflectionHelpers.getField(screen.get(), "handler");
+		assertFalse(handler.hasCallbacks(ReflectionHelpers.getField(screen.get(), "delayRun")));
 	}
 }

@@ -182,7 +182,10 @@ public class CircleActivity extends RootActivity implements View.OnClickListener
                 } else {
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
-                    Toasty.error(getApplicationContext(), getMsg(json), 2).show();
+                    // The friends list needs a login; its refusal is shown only on its own tab.
+                    if (code == 2) {
+                        Toasty.error(getApplicationContext(), getMsg(json), 2).show();
+                    }
                 }
                 break;
         }

@@ -182,6 +182,11 @@ public class UserApi {
 			if (u == null) throw fail("该手机号未注册");
 			Row me = r.userOrNull();
 			if (me != null && me != u) throw fail("手机号与当前账号不符");
+			if (!r.p("phonecodes").isEmpty()) {
+				if (!r.p("phonecodes").equals(st.codes.get(u.s("user_phone")))) throw fail("验证码错误");
+				st.codes.remove(u.s("user_phone"));
+				return ok(null, "验证成功");
+			}
 			return ok(new Row().with("codes", CodeApi.newCode(st, u.s("user_phone"))), "验证码已发送");
 		});
 	}

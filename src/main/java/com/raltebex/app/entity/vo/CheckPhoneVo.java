@@ -13,6 +13,10 @@ public class CheckPhoneVo extends T implements Serializable {
      */
     private String telephone;
     private String u_token;
+    /**
+     * The code the user entered; set only for the check, so a request without it sends a new code.
+     */
+    private String phonecodes;
 
     public String getTelephone() {
         return telephone;
@@ -28,5 +32,13 @@ public class CheckPhoneVo extends T implements Serializable {
 
     public void setU_token(String u_token) {
         this.u_token = u_token;
+    }
+
+    public String getPhonecodes() {
+        return phonecodes;
+    }
+
+    public void setPhonecodes(String phonecodes) {
+        this.phonecodes = phonecodes;
     }
 }

@@ -2,6 +2,7 @@ package com.raltebex.app.activity.person.wallet.pay;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -122,6 +123,9 @@ public class ForgetPayPwdActivity extends RootActivity implements View.OnClickLi
         if (countDownTime != null){
             countDownTime.cancel();
         }
+        if (CountDownTime.btn_time == btnCode) {
+            CountDownTime.btn_time = null;
+        }
     }
 
     @Override
@@ -148,6 +152,12 @@ public class ForgetPayPwdActivity extends RootActivity implements View.OnClickLi
     }
 
     private void checkPhone(){
+        if (checkPhoneVo == null || TextUtils.isEmpty(edCode.getText())) {
+            Toasty.error(ForgetPayPwdActivity.this, "请输入验证码").show();
+            return;
+        }
+        // With the entered code check_user_tel checks it instead of sending a new one.
+        checkPhoneVo.setPhonecodes(edCode.getText().toString());
         sendPost(checkPhoneVo, 1, "", "loading...", true, 1, "check_user_tel");
     }
 

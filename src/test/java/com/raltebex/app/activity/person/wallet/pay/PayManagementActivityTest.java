@@ -64,7 +64,7 @@ public class PayManagementActivityTest {
 		assertEquals("654321", user.s("pay_pwd"));
 	}
 
-	/** check_user_tel's code fills the box, the button counts down 60 s, next goes on to setting a new one. */
+	/** check_user_tel's code fills the box, the button counts down 60 s, next with a wrong code stays, with the code goes on to setting a new one. */
 	@Test
 	public void aForgottenPasswordIsResetWithTheCode() {
 		Harness.login("13900001312");
@@ -78,6 +78,12 @@ public class PayManagementActivityTest {
 		ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
 		assertTrue(code.isEnabled());
 
+		String sent = box.getText().toString();
+		box.setText(sent + "1");
+		Harness.click(forget.findViewById(R.id.rlt_next));
+		Harness.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(forget.isFinishing());
+		box.setText(sent);
 		forget.findViewById(R.id.rlt_next).performClick();
 		Harness.idleUntil(forget::isFinishing);
 		assertEquals(SetPayPwdActivity.class.getName(), shadowOf(forget).getNextStartedActivity().getComponent().getClassName());

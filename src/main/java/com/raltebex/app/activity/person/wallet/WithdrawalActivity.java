@@ -106,7 +106,12 @@ public class WithdrawalActivity extends RootActivity implements View.OnClickList
                         if (!tvBankName.getText().equals("请选择")) {
                             // An empty amount falls through with no message.
                             if (!TextUtils.isEmpty(edMoney.getText())) {
-                                money = Double.valueOf("" + edMoney.getText());
+                                try {
+                                    money = Double.valueOf("" + edMoney.getText());
+                                } catch (NumberFormatException e) {
+                                    Toasty.error(getApplicationContext(), "请输入正确的金额！", 2).show();
+                                    break;
+                                }
                                 if (money > 0) {
                                     // Withdrawing exactly the full balance is allowed.
                                     if (oldMoney >= money) {
@@ -221,7 +226,7 @@ public class WithdrawalActivity extends RootActivity implements View.OnClickList
                     if (oldMoney == money) {
                         HelpTool.setUserInfo(getApplicationContext(), "user_balance", "" + 0);
                     }else if (oldMoney > money){
-                        money = oldMoney - money;
+                        money = Math.round((oldMoney - money) * 100) / 100.0;
                         HelpTool.setUserInfo(getApplicationContext(), "user_balance", "" + money);
                     }
                     Toasty.success(getApplicationContext(), "申请提现成功！", 2).show();

@@ -41,7 +41,7 @@ public class WithdrawalActivityTest {
 	}
 
 	/**
-	 * Refused, nothing lowered: no card, no card picked, a zero amount, more than the stored balance (the screen's checks), then more
+	 * Refused, nothing lowered: no card, no card picked, no number, a zero amount, more than the stored balance (the screen's checks), then more
 	 * than the server's balance, which another device lowered (add_user_withdraw answers not ok; the screen stays).
 	 */
 	@Test
@@ -58,7 +58,10 @@ public class WithdrawalActivityTest {
 			Harness.click(unpicked.findViewById(R.id.tv_commit));
 			return "您选择需要提现的银行卡！".equals(ShadowToast.getTextOfLatestToast());
 		});
-		WithdrawalActivity activity = withdraw("0");
+		WithdrawalActivity activity = withdraw(".");
+		assertEquals("请输入正确的金额！", ShadowToast.getTextOfLatestToast());
+		((EditText) activity.findViewById(R.id.ed_money)).setText("0");
+		Harness.click(activity.findViewById(R.id.tv_commit));
 		assertEquals("提现金额必须大于0！", ShadowToast.getTextOfLatestToast());
 		((EditText) activity.findViewById(R.id.ed_money)).setText("100.01");
 		Harness.click(activity.findViewById(R.id.tv_commit));

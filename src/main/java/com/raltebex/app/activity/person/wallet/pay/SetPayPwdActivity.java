@@ -80,6 +80,8 @@ public class SetPayPwdActivity extends RootActivity implements View.OnClickListe
                     HelpTool.setUserInfo(getApplicationContext(), "is_pay_pwd", "1");
                     finish();
                 } else {
+                    pwdCount = 0;
+                    iplPwd.cleanPwd();
                     Toasty.error(getApplicationContext(), getMsg(result), 2).show();
                 }
                 break;
@@ -88,7 +90,9 @@ public class SetPayPwdActivity extends RootActivity implements View.OnClickListe
 
     @Override
     public void onFailure(String result, int flag) {
-
+        pwdCount = 0;
+        iplPwd.cleanPwd();
+        Toasty.error(getApplicationContext(), result, 2).show();
     }
 
     @Override

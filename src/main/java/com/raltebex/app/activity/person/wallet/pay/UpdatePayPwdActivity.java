@@ -83,7 +83,7 @@ public class UpdatePayPwdActivity extends RootActivity implements View.OnClickLi
     private String pwd3;
     /**
      * Counts completed entries: 1 is the current password, 2 the new one, 3 its confirmation. It
-     * returns to 0 when validation fails and to 1 on a mismatch.
+     * returns to 0 when validation fails and to 1 on a mismatch or when setting fails.
      */
     private int pwdCount = 0;
 
@@ -180,8 +180,10 @@ public class UpdatePayPwdActivity extends RootActivity implements View.OnClickLi
 
     @Override
     public void onFailure(String result, int resultCode) {
-
-
+        // As on a refusal: back to the current password, or once it is validated to the new one.
+        pwdCount = resultCode == 0 ? 0 : 1;
+        iplPwd.cleanPwd();
+        Toasty.error(getApplicationContext(), result, 2).show();
     }
 
     @Override
@@ -210,10 +212,12 @@ public class UpdatePayPwdActivity extends RootActivity implements View.OnClickLi
                 MLog.e("请_设置密码" + result);
                 if (getCode(result).equals("200")) {
                     Toasty.success(getApplicationContext(), getMsg(result), 2).show();
-                    // The screen closes only on success. On failure the entered passwords and
-                    // count are kept.
+                    // The screen closes only on success. On failure the new password is entered
+                    // again; the current one stays validated.
                     finish();
                 } else {
+                    pwdCount = 1;
+                    iplPwd.cleanPwd();
                     Toasty.error(getApplicationContext(), getMsg(result), 2).show();
                 }
                 break;

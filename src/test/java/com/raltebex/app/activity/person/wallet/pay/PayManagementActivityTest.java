@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
+import com.raltebex.app.app.HelpTool;
+import com.raltebex.app.app.MainApplication;
 import com.raltebex.server.Row;
 
 
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -61,6 +65,46 @@ public class PayManagementActivityTest {
 		type(update, "654321");
 		type(update, "654321");
 		Harness.idleUntil(update::isFinishing);
+		assertEquals("654321", user.s("pay_pwd"));
+	}
+
+	/** With an expired token set_pay_pwd refuses the password typed twice; with the token it is set and the screen closes. */
+	private static void refusedThenSet(Activity screen, String token, String pwd) {
+		Context context = RuntimeEnvironment.getApplication();
+		HelpTool.setToken(context, "expired");
+		type(screen, pwd);
+		type(screen, pwd);
+		Harness.idleUntil(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+		HelpTool.setToken(context, token);
+		type(screen, pwd);
+		type(screen, pwd);
+		Harness.idleUntil(screen::isFinishing);
+	}
+
+	/** A failed or refused step (set_pay_pwd, validation_pay_pwd) clears the box and is taken again; the old password still is checked. */
+	@Test
+	public void aFailedStepIsTakenAgain() {
+		String token = Harness.login("13900001313");
+		Row user = Harness.server().store.find("users", "u_token", token);
+		SetPayPwdActivity set = Robolectric.buildActivity(SetPayPwdActivity.class).setup().get();
+		MainApplication.SERVER = "http://127.0.0.1:1";
+		type(set, "123456");
+		type(set, "123456");
+		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+		Harness.point();
+		refusedThenSet(set, token, "123456");
+
+		UpdatePayPwdActivity update = Robolectric.buildActivity(UpdatePayPwdActivity.class).setup().get();
+		MainApplication.SERVER = "http://127.0.0.1:1";
+		type(update, "123456");
+		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+		Harness.point();
+		type(update, "000000");
+		Harness.idleUntil(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+		type(update, "123456");
+		TextView title = update.findViewById(R.id.tv_set_pwd_title2);
+		Harness.idleUntil(() -> title.getText().toString().equals("请输入新密码"));
+		refusedThenSet(update, token, "654321");
 		assertEquals("654321", user.s("pay_pwd"));
 	}
 

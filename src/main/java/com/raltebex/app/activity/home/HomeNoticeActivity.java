@@ -79,7 +79,13 @@ public class HomeNoticeActivity extends RootActivity implements View.OnClickList
 
     @Override
     public void onFailure(String error, int type) {
-
+        if (type == 0) {
+            // A failed page is asked for again by the next load-more.
+            if (page > 1) page = page - 1;
+            srlLoad.finishRefresh();
+            srlLoad.finishLoadMore();
+            Toasty.error(getApplicationContext(), error, 2).show();
+        }
     }
 
     @Override
@@ -108,6 +114,11 @@ public class HomeNoticeActivity extends RootActivity implements View.OnClickList
                 // Ends whichever gesture started this request, refresh or load-more.
                 srlLoad.finishRefresh();
                 srlLoad.finishLoadMore();
+            } else {
+                if (page > 1) page = page - 1;
+                srlLoad.finishRefresh();
+                srlLoad.finishLoadMore();
+                Toasty.error(getApplicationContext(), getMsg(info), 2).show();
             }
         }
     }
@@ -125,9 +136,10 @@ public class HomeNoticeActivity extends RootActivity implements View.OnClickList
 
     @Override
     protected void onResume() {
-        // Runs on every return to the screen, requesting the current value of page each time.
+        // Runs on every return to the screen and reloads from page 1, so the reply replaces the list.
         super.onResume();
         //获取通告
+        page = 1;
         getList(page);
     }
 

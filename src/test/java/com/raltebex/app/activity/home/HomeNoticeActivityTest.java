@@ -15,11 +15,13 @@ import com.alibaba.fastjson.JSON;
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
 import com.raltebex.app.activity.person.order.OrderInfoActivity;
+import com.raltebex.app.app.MainApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,6 +70,30 @@ public class HomeNoticeActivityTest {
 		assertTrue(adapter == list.getAdapter());
 
 		pull(screen, list, true);
+		Harness.idleUntil(() -> list.getAdapter() != adapter);
+		assertEquals(10, list.getAdapter().getItemCount());
+	}
+
+	/** A load-more that fails ends the spinner, says so and is asked for again; a return to the screen reloads page 1. */
+	@Test
+	public void failedPageIsAskedAgainAndReturnReloadsPageOne() {
+		String token = Harness.login("13900000703");
+		for (int i = 0; i < 11; i++) notice(token, "重取通告" + i);
+		ActivityController<HomeNoticeActivity> c = Robolectric.buildActivity(HomeNoticeActivity.class).setup();
+		HomeNoticeActivity screen = c.get();
+		RecyclerView list = screen.findViewById(R.id.rv_list);
+		Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+		RecyclerView.Adapter<?> adapter = list.getAdapter();
+		int open = Harness.server().store.where("orders", o -> o.s("order_type").equals("1") && o.s("state").equals("1") && o.s("is_cancel").equals("0")).size();
+
+		MainApplication.SERVER = "http://127.0.0.1:1";
+		pull(screen, list, false);
+		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+		Harness.point();
+		pull(screen, list, false);
+		Harness.idleUntil(() -> adapter.getItemCount() == Math.min(open, 20));
+
+		c.pause().resume();
 		Harness.idleUntil(() -> list.getAdapter() != adapter);
 		assertEquals(10, list.getAdapter().getItemCount());
 	}

@@ -116,9 +116,14 @@ public class HomeArtistsActivity extends RootActivity implements View.OnClickLis
 
                     }
                     // Both indicators are finished because the response does not say whether
-                    // refresh or load-more started it. This only runs for code "200".
+                    // refresh or load-more started it.
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
+                } else {
+                    if (page > 1) page = page - 1;
+                    srlLoad.finishRefresh();
+                    srlLoad.finishLoadMore();
+                    Toasty.error(getApplicationContext(), getMsg(result), 2).show();
                 }
                 break;
             default:
@@ -128,7 +133,13 @@ public class HomeArtistsActivity extends RootActivity implements View.OnClickLis
 
     @Override
     public void onFailure(String result, int requestId) {
-
+        if (requestId == 0) {
+            // A failed page is asked for again by the next load-more.
+            if (page > 1) page = page - 1;
+            srlLoad.finishRefresh();
+            srlLoad.finishLoadMore();
+            Toasty.error(getApplicationContext(), result, 2).show();
+        }
     }
 
     @OnClick({R.id.tv_title, R.id.rlt_type2})
@@ -158,8 +169,9 @@ public class HomeArtistsActivity extends RootActivity implements View.OnClickLis
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every return to the foreground, including after TypeActivity. When page is above
-        // 1, the response is appended to the current list instead of replacing it.
+        // Runs on every return to the foreground, including after TypeActivity, and reloads from
+        // page 1, so the reply replaces the current list.
+        page = 1;
         getList(page);
     }
 
@@ -168,7 +180,7 @@ public class HomeArtistsActivity extends RootActivity implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
         // 2001 is the request code passed in onClick. Android calls onActivityResult before
         // onResume, so the reload in onResume already sends the new type id.
-        if (requestCode == 2001)
+        if (requestCode == 2001 && data != null)
         {
             userType = data.getStringExtra("typeName");
             userTypeID = data.getStringExtra("typeID");

@@ -161,11 +161,14 @@ public class HomeArtistsInfoActivity extends RootActivity implements View.OnClic
 
     /**
      * Each branch reads the bean that onComplete fills. That bean is set only after a "200" reply
-     * for the mode in use.
+     * for the mode in use, so until then only the title acts.
      */
     @OnClick({R.id.rl_title, R.id.tv_btn, R.id.llt_photo, R.id.llt_video, R.id.rlt_dynamic})
     @Override
     public void onClick(View v) {
+        if (v.getId() != R.id.rl_title && artistInfoBean == null && getUsersInfoBean == null) {
+            return;
+        }
 
         switch (v.getId()) {
 

@@ -100,6 +100,10 @@ public class SpeedDatingActivity extends RootActivity implements View.OnClickLis
     private int mCurrentDirection = 0;
     private BitmapDescriptor mCurrentMarker = null;
     private BitmapDescriptor markerIcon;
+    /** Every marker's icon, each recycled on destroy. */
+    private List<BitmapDescriptor> markerIcons = new ArrayList<>();
+    /** Set while a nearby request is out, so the fixes that come meanwhile send no other one. */
+    private boolean requesting;
 
     /**
      * Indexed like the artist list: each avatar load, whenever it finishes, puts its artist's marker
@@ -210,7 +214,7 @@ public class SpeedDatingActivity extends RootActivity implements View.OnClickLis
         option.setOpenGps(true);
         option.setCoorType("bd09ll");
         // Asks for a fix about every 1000 ms. Until onComplete stops the client, each qualifying
-        // fix sends another nearby-artist request.
+        // fix while no request is out sends another nearby-artist request.
         option.setScanSpan(1000);
         mLocClient.setLocOption(option);
         mLocClient.start();
@@ -256,8 +260,9 @@ public class SpeedDatingActivity extends RootActivity implements View.OnClickLis
             }
             MLog.e("请_速约_百度：" + location.getLongitude() + "  " + location.getLatitude());
             // Negative latitude or longitude never triggers a request, and neither does the 0.0
-            // default.
-            if (latitude > 0 && longitude > 0) {
+            // default, nor a fix while a request is out.
+            if (latitude > 0 && longitude > 0 && !requesting) {
+                requesting = true;
                 getList();
             }
         }
@@ -279,17 +284,22 @@ public class SpeedDatingActivity extends RootActivity implements View.OnClickLis
                 mLocClient.stop();
                 setList();
                 initOverlay();
+            } else {
+                requesting = false;
             }
         }
     }
 
     @Override
     public void onFailure(String res, int code) {
+        if (code == 0) {
+            requesting = false;
+        }
     }
 
     /**
      * mvMap is cleared after its own onDestroy, so later location callbacks stop at the null
-     * check. markerIcon holds only the last descriptor created in initOverlay.
+     * check.
      */
     @Override
     protected void onDestroy() {
@@ -300,8 +310,8 @@ public class SpeedDatingActivity extends RootActivity implements View.OnClickLis
         mBaiduMap.setMyLocationEnabled(false);
         mvMap.onDestroy();
         mvMap = null;
-        if (markerIcon != null) {
-            markerIcon.recycle();
+        for (BitmapDescriptor icon : markerIcons) {
+            icon.recycle();
         }
     }
 
@@ -343,6 +353,7 @@ public class SpeedDatingActivity extends RootActivity implements View.OnClickLis
                     // Snapshots the view as it is at this moment, including whatever avatar has
                     // been bound by then.
                     markerIcon = BitmapDescriptorFactory.fromView(view);
+                    markerIcons.add(markerIcon);
                     // Lat and lon must be numeric strings. Double.valueOf throws on anything else,
                     // including null.
                     LatLng latLng = new LatLng(Double.valueOf(nearArtistBean.getData().getList().get(index).getLat()),

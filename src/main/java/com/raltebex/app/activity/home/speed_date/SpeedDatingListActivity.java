@@ -182,15 +182,25 @@ public class SpeedDatingListActivity extends RootActivity implements View.OnClic
                     releaseOrdersListBean = ResultUtil.getBeanStr(res, ReleaseOrdersListBean.class);
                     setList();
                 }
-                // Both indicators are finished only on a "200" response. Other results leave them
-                // as they are.
                 srlLoad.finishRefresh();
                 srlLoad.finishLoadMore();
+            } else {
+                if (page > 1) page = page - 1;
+                srlLoad.finishRefresh();
+                srlLoad.finishLoadMore();
+                Toasty.error(getApplicationContext(), getMsg(res), 2).show();
             }
         }
     }
 
     @Override
     public void onFailure(String res, int code) {
+        if (code == 0) {
+            // A failed page is asked for again by the next load-more.
+            if (page > 1) page = page - 1;
+            srlLoad.finishRefresh();
+            srlLoad.finishLoadMore();
+            Toasty.error(getApplicationContext(), res, 2).show();
+        }
     }
 }

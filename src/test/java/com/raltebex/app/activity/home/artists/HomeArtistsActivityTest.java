@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
 import com.raltebex.app.activity.home.HomeNoticeActivityTest;
+import com.raltebex.app.app.MainApplication;
 import com.raltebex.app.publics.TypeActivity;
 
 import org.junit.Test;
@@ -22,11 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeArtistsActivityTest {
 
-	/** J4: the artists (public/hot_list_artist), filtered by a type picked in TypeActivity (code 2001, public/type_list), loaded on and refreshed. */
+	/**
+	 * J4: the artists (public/hot_list_artist), filtered by a type picked in TypeActivity (code 2001, public/type_list),
+	 * loaded on and refreshed. Leaving the picker with back picks nothing; a failed load-more ends its spinner, says so
+	 * and leaves its page to be asked for again; a return to the screen reloads page 1.
+	 */
 	@Test
 	public void artistsFilteredByType() {
 		Harness.login("13900000711");
@@ -34,6 +41,14 @@ public class HomeArtistsActivityTest {
 		HomeArtistsActivity screen = c.get();
 		RecyclerView list = screen.findViewById(R.id.rv_list);
 		Harness.idleUntil(() -> Harness.shows(screen, "林小夏") && Harness.shows(screen, "苏沐晴"));
+
+		RecyclerView.Adapter<?> all = list.getAdapter();
+		Harness.click(screen.findViewById(R.id.rlt_type2));
+		Intent back = shadowOf(screen).getNextStartedActivity();
+		c.pause();
+		shadowOf(screen).receiveResult(back, Activity.RESULT_CANCELED, null);
+		c.resume();
+		Harness.idleUntil(() -> list.getAdapter() != all);
 
 		Harness.click(screen.findViewById(R.id.rlt_type2));
 		Intent open = shadowOf(screen).getNextStartedActivity();
@@ -50,8 +65,16 @@ public class HomeArtistsActivityTest {
 		assertEquals("舞者", ((TextView) screen.findViewById(R.id.tv_hire_type)).getText().toString());
 		Harness.idleUntil(() -> Harness.shows(screen, "苏沐晴") && !Harness.shows(screen, "林小夏"));
 
+		MainApplication.SERVER = "http://127.0.0.1:1";
+		HomeNoticeActivityTest.pull(screen, list, false);
+		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(1, (int) ReflectionHelpers.getField(screen, "page"));
+		Harness.point();
 		HomeNoticeActivityTest.pull(screen, list, false);
 		Harness.idleUntil(() -> "没有新的数据了".equals(ShadowToast.getTextOfLatestToast()));
+		RecyclerView.Adapter<?> paged = list.getAdapter();
+		c.pause().resume();
+		Harness.idleUntil(() -> list.getAdapter() != paged);
 		RecyclerView.Adapter<?> before = list.getAdapter();
 		HomeNoticeActivityTest.pull(screen, list, true);
 		Harness.idleUntil(() -> list.getAdapter() != before);

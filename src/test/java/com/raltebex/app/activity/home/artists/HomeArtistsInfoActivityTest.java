@@ -1,6 +1,7 @@
 package com.raltebex.app.activity.home.artists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,5 +112,15 @@ public class HomeArtistsInfoActivityTest {
 		Intent chat = shadowOf(other).getNextStartedActivity();
 		assertEquals(MessageListActivity.class.getName(), chat.getComponent().getClassName());
 		assertEquals(Harness.server().store.find("users", "user_phone", "13800000002").s("user_hash"), chat.getStringExtra("user_hash"));
+	}
+
+	/** Until a profile has come (here none comes: no such artist) the entries and the chat button open nothing. */
+	@Test
+	public void entriesWaitForTheProfile() {
+		Harness.login("13900000723");
+		HomeArtistsInfoActivity screen = open("ID", "999999");
+		for (int view : new int[] {R.id.rlt_dynamic, R.id.llt_photo, R.id.llt_video, R.id.tv_btn}) Harness.click(screen.findViewById(view));
+		ShadowLooper.idleMainLooper();
+		assertNull(shadowOf(screen).getNextStartedActivity());
 	}
 }

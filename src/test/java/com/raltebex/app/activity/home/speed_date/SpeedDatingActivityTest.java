@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.xutils.x;
 
+import java.util.concurrent.TimeUnit;
+
 @RunWith(RobolectricTestRunner.class)
 public class SpeedDatingActivityTest {
 
@@ -72,5 +74,22 @@ public class SpeedDatingActivityTest {
 		assertEquals(ids[0], opened(screen, list.getChildAt(0)));
 		assertEquals(ids[0], opened(screen, markerAt(map, 0)));
 		assertEquals(ids[1], opened(screen, markerAt(map, 186.4f)));
+	}
+
+	/** Fixes that come while the nearby request is out (the stand-in is held meanwhile) send no other one: each artist gets one marker. */
+	@Test
+	public void fixesWhileRequestIsOutSendNoOther() {
+		Harness.point();
+		SpeedDatingActivity screen;
+		synchronized (Harness.server().store) {
+			screen = Robolectric.buildActivity(SpeedDatingActivity.class).setup().get();
+			ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // three more fixes
+		}
+		RecyclerView list = screen.findViewById(R.id.rv_list);
+		MapView map = screen.findViewById(R.id.mv_map);
+		Harness.idleUntil(() -> list.getAdapter() != null && map.getChildCount() >= list.getAdapter().getItemCount());
+		long settled = System.currentTimeMillis() + 2000;
+		Harness.idleUntil(() -> System.currentTimeMillis() > settled);
+		assertEquals(list.getAdapter().getItemCount(), map.getChildCount());
 	}
 }

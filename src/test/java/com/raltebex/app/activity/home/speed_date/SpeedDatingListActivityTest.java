@@ -11,13 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
+import com.raltebex.app.activity.home.HomeNoticeActivityTest;
 import com.raltebex.app.activity.person.order.OrderInfoActivity;
+import com.raltebex.app.app.MainApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedDatingListActivityTest {
@@ -37,5 +40,24 @@ public class SpeedDatingListActivityTest {
 		Intent next = shadowOf(list).getNextStartedActivity();
 		assertEquals(OrderInfoActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(id, next.getStringExtra("orderId"));
+	}
+
+	/** A refresh that fails (no server) or is refused (a code other than 200) ends the spinner and says why; the next pull is taken. */
+	@Test
+	public void failedRefreshEndsAndSaysWhy() {
+		Harness.point();
+		SpeedDatingListActivity screen = Robolectric.buildActivity(SpeedDatingListActivity.class).setup().get();
+		RecyclerView rows = screen.findViewById(R.id.rv_list);
+		Harness.idleUntil(() -> rows.getAdapter() != null);
+		MainApplication.SERVER = "http://127.0.0.1:1";
+		HomeNoticeActivityTest.pull(screen, rows, true);
+		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+		MainApplication.SERVER = Harness.url() + "/none"; // the stand-in answers 404 for an unknown path
+		HomeNoticeActivityTest.pull(screen, rows, true);
+		Harness.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("没有这个接口"));
+		Harness.point();
+		RecyclerView.Adapter<?> before = rows.getAdapter();
+		HomeNoticeActivityTest.pull(screen, rows, true);
+		Harness.idleUntil(() -> rows.getAdapter() != before);
 	}
 }

@@ -137,13 +137,16 @@ public class CollectActivity extends RootActivity implements View.OnClickListene
                     srlLoad.finishLoadMore();
                     break;
                 }
-                // a failed list request falls through to the handling below
+                srlLoad.finishRefresh();
+                srlLoad.finishLoadMore();
+                Toasty.error(getApplicationContext(),getMsg(json),2).show();
+                break;
             case 1:
                 MLog.e("请_删除动态：" + json);
                 if (getCode(json).equals("200")){
                     Toasty.success(getApplicationContext(),getMsg(json),2).show();
-                   // This reloads with the current page value, so when page > 1 the response goes
-                   // through the append branch rather than replacing the list.
+                   // This reloads from page 1, so the response replaces the list.
+                   page=1;
                    getList();
                 }else {
                     Toasty.error(getApplicationContext(),getMsg(json),2).show();
@@ -154,7 +157,11 @@ public class CollectActivity extends RootActivity implements View.OnClickListene
 
     @Override
     public void onFailure(String error, int what) {
-
+        if (what==0){
+            srlLoad.finishRefresh();
+            srlLoad.finishLoadMore();
+            Toasty.error(getApplicationContext(),error,2).show();
+        }
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -78,7 +78,7 @@ public class FocusOnActivity extends RootActivity implements View.OnClickListene
             case 1:
                 MLog.e("请_取消关注：" + strBack);
                 if (getCode(strBack).equals("200")) {
-                    Toasty.error(getApplicationContext(), getMsg(strBack), 2).show();
+                    Toasty.success(getApplicationContext(), getMsg(strBack), 2).show();
                     getList();
                 } else {
                     Toasty.error(getApplicationContext(), getMsg(strBack), 2).show();

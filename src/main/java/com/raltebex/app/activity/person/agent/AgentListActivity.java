@@ -116,6 +116,10 @@ public class AgentListActivity extends RootActivity implements View.OnClickListe
                     // indicator.
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
+                } else {
+                    srlLoad.finishRefresh();
+                    srlLoad.finishLoadMore();
+                    Toasty.error(getApplicationContext(), getMsg(str), 2).show();
                 }
                 break;
             case 1:
@@ -151,8 +155,9 @@ public class AgentListActivity extends RootActivity implements View.OnClickListe
     protected void onResume() {
         super.onResume();
 
-        // The current page is fetched again each time the screen comes back to the front,
-        // including the first start.
+        // The first page is fetched again each time the screen comes back to the front,
+        // including the first start, and replaces the list.
+        page = 1;
         getAgentList();
     }
 
@@ -201,7 +206,11 @@ public class AgentListActivity extends RootActivity implements View.OnClickListe
 
     @Override
     public void onFailure(String str, int way) {
-
+        if (way == 0) {
+            srlLoad.finishRefresh();
+            srlLoad.finishLoadMore();
+            Toasty.error(getApplicationContext(), str, 2).show();
+        }
     }
 
     /**

@@ -134,8 +134,8 @@ public class MyAgentActivity extends RootActivity implements View.OnClickListene
 
                 if (getCode(result).equals("200")) {
                     myAgentOrArtistsBean = ResultUtil.getBeanStr(result, MyAgentOrArtistsBean.class);
-                    // A null list leaves the views as laid out.
-                    if (myAgentOrArtistsBean.getData().getList() != null) {
+                    // A null or empty list leaves the views as laid out.
+                    if (myAgentOrArtistsBean.getData().getList() != null && myAgentOrArtistsBean.getData().getList().size() > 0) {
                         setViewInfo();
 
                     }
@@ -199,11 +199,14 @@ public class MyAgentActivity extends RootActivity implements View.OnClickListene
      * 解绑经纪人
      */
     private void delMyAgent() {
+        // Nothing is sent while no agent is loaded.
+        if (myAgentOrArtistsBean == null || myAgentOrArtistsBean.getData().getList() == null || myAgentOrArtistsBean.getData().getList().size() == 0) {
+            return;
+        }
         delMyAgentOrArtistVo = new DelMyAgentOrArtistVo();
         delMyAgentOrArtistVo.setU_token(HelpTool.getToken(getApplicationContext()));//用户凭证
         delMyAgentOrArtistVo.setStart("2");
-        // This needs a loaded response with at least one list entry, and it unbinds the first
-        // entry only.
+        // It unbinds the first entry only.
         delMyAgentOrArtistVo.setBinding_id(myAgentOrArtistsBean.getData().getList().get(0).getBinding_id() + "");//绑定id
         // Task id 1 routes the reply to the unbind branch of onComplete.
         sendPost(delMyAgentOrArtistVo, 1, "", "loading...", true, 8, "binding_audit");

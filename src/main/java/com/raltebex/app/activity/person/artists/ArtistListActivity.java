@@ -110,13 +110,20 @@ public class ArtistListActivity extends RootActivity implements View.OnClickList
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every return to the screen, using whatever page value is current.
+        // Runs on every return to the screen and asks for the first page again, which replaces
+        // the list.
+        page=1;
         getAgentList();
     }
 
     @Override
     public void onFailure(String result, int requestCode) {
-
+        Toasty.error(getApplicationContext(), result, 2).show();
+        if (requestCode == 0) {
+            srlLoad.finishRefresh();
+            srlLoad.finishLoadMore();
+            if (page > 1) page = page - 1;
+        }
     }
 
     @Override
@@ -149,6 +156,11 @@ public class ArtistListActivity extends RootActivity implements View.OnClickList
                     // indicator. This is reached only on a 200 reply.
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
+                } else {
+                    srlLoad.finishRefresh();
+                    srlLoad.finishLoadMore();
+                    Toasty.error(getApplicationContext(), getMsg(result), 2).show();
+                    if (page > 1) page = page - 1;
                 }
                 break;
             case 1:

@@ -79,7 +79,12 @@ public class InviteInfoActivity extends RootActivity implements View.OnClickList
 
     @Override
     public void onFailure(String API, int requestCode) {
-
+        if (requestCode == 0) {
+            srlLoad.finishRefresh();
+            srlLoad.finishLoadMore();
+            Toasty.error(getApplicationContext(), API, 2).show();
+            if (page > 1) page = page - 1;
+        }
     }
 
     /**
@@ -117,6 +122,11 @@ public class InviteInfoActivity extends RootActivity implements View.OnClickList
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
 
+                } else {
+                    srlLoad.finishRefresh();
+                    srlLoad.finishLoadMore();
+                    Toasty.error(getApplicationContext(), getMsg(result), 2).show();
+                    if (page > 1) page = page - 1;
                 }
                 break;
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.widget.TextView;
@@ -14,11 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
+import com.raltebex.app.activity.home.HomeNoticeActivityTest;
 import com.raltebex.app.activity.person.artists.ArtistListActivity;
 import com.raltebex.app.activity.person.brokerage.BrokerageActivityTest;
+import com.raltebex.app.app.HelpTool;
+import com.raltebex.app.app.MainApplication;
 import com.raltebex.app.dialogfragment.AgentDialogFragment;
 import com.raltebex.app.dialogfragment.ArtistDialogFragment;
 import com.raltebex.server.Row;
+import com.raltebex.server.Store;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,9 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AgentListActivityTest {
@@ -106,5 +113,58 @@ public class AgentListActivityTest {
 		MyAgentActivity again = Robolectric.buildActivity(MyAgentActivity.class).setup().get();
 		Harness.idleUntil(() -> ((TextView) again.findViewById(R.id.tv_name)).getText().toString().equals("钱经纪"));
 		assertTrue(again.findViewById(R.id.tv_cancel).isShown());
+
+		long loads = ShadowLog.getLogs().stream().filter(l -> l.msg.startsWith("请_我的经纪人：")).count();
+		Harness.click(again.findViewById(R.id.tv_cancel));
+		Harness.idleUntil(() -> ShadowLog.getLogs().stream().filter(l -> l.msg.startsWith("请_我的经纪人：")).count() > loads);
+		assertEquals("已解除绑定", ShadowToast.getTextOfLatestToast());
+		Harness.click(again.findViewById(R.id.tv_cancel)); // the reload found no agent: nothing to unbind
+	}
+
+	/** Agents and unbound artists: a return asks for page 1 again; a refused or failed pull stops its spinner, says so and keeps its page. */
+	@Test
+	public void listsReloadPageOneOnReturnAndFailedPullsStop() {
+		Store st = Harness.server().store;
+		for (int i = 0; i < 10; i++) BrokerageActivityTest.apply(Harness.login("139120003" + (10 + i)), "agent", "经纪" + i);
+		for (int i = 0; i < 3; i++) BrokerageActivityTest.apply(Harness.login("139120003" + (30 + i)), "artist", "艺" + i);
+		String token = Harness.login("13912000350");
+
+		ActivityController<AgentListActivity> agents = Robolectric.buildActivity(AgentListActivity.class).setup();
+		RecyclerView agentList = agents.get().findViewById(R.id.rv_list);
+		pageTwoThenReturn(agents, agentList, st.where("artists", a -> a.s("kind").equals("agent")).size());
+		MainApplication.SERVER = "http://127.0.0.1:1";
+		HomeNoticeActivityTest.pull(agents.get(), agentList, true);
+		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+		Harness.point();
+		assertFalse(ReflectionHelpers.<Boolean>getField(agents.get().findViewById(R.id.srl_load), "refreshing"));
+
+		ActivityController<ArtistListActivity> artists = Robolectric.buildActivity(ArtistListActivity.class).setup();
+		RecyclerView artistList = artists.get().findViewById(R.id.rv_list);
+		int all = Math.min(20, st.where("artists", a -> a.s("kind").equals("artist")).size());
+		pageTwoThenReturn(artists, artistList, all);
+		HelpTool.setToken(artists.get(), "expired");
+		HomeNoticeActivityTest.pull(artists.get(), artistList, false);
+		Harness.idleUntil(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(ReflectionHelpers.<Boolean>getField(artists.get().findViewById(R.id.srl_load), "loading"));
+		HelpTool.setToken(artists.get(), token);
+		MainApplication.SERVER = "http://127.0.0.1:1";
+		HomeNoticeActivityTest.pull(artists.get(), artistList, false);
+		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+		Harness.point();
+		HomeNoticeActivityTest.pull(artists.get(), artistList, false);
+		Harness.idleUntil(() -> artistList.getAdapter().getItemCount() == all); // page 2, not 3 or 4
+		// the other test finds its agent on page 1
+		st.t("artists").removeIf(a -> st.user(a.s("user_id")).s("user_phone").startsWith("139120003"));
+	}
+
+	/** Loads page 2 of the list, leaves the screen and comes back: page 1 replaces the list. */
+	private static void pageTwoThenReturn(ActivityController<? extends Activity> screen, RecyclerView list, int all) {
+		Harness.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+		HomeNoticeActivityTest.pull(screen.get(), list, false);
+		Harness.idleUntil(() -> list.getAdapter().getItemCount() == Math.min(20, all));
+		RecyclerView.Adapter<?> before = list.getAdapter();
+		screen.pause().resume();
+		Harness.idleUntil(() -> list.getAdapter() != before || before.getItemCount() > Math.min(20, all));
+		assertEquals(10, list.getAdapter().getItemCount());
 	}
 }

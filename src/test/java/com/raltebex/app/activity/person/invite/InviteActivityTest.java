@@ -1,6 +1,7 @@
 package com.raltebex.app.activity.person.invite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -8,9 +9,13 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
+import com.raltebex.app.activity.home.HomeNoticeActivityTest;
+import com.raltebex.app.app.HelpTool;
+import com.raltebex.app.app.MainApplication;
 import com.raltebex.server.Row;
 
 import org.junit.Test;
@@ -19,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class InviteActivityTest {
@@ -51,5 +57,17 @@ public class InviteActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		InviteInfoActivity info = Robolectric.buildActivity(InviteInfoActivity.class, shadowOf(invite).getNextStartedActivity()).setup().get();
 		Harness.idleUntil(() -> Harness.shows(info, "用户0042"));
+
+		// a refused or failed refresh stops its spinner and says so
+		RecyclerView list = info.findViewById(R.id.rv_list);
+		HelpTool.setToken(info, "expired");
+		HomeNoticeActivityTest.pull(info, list, true);
+		Harness.idleUntil(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(ReflectionHelpers.<Boolean>getField(info.findViewById(R.id.srl_load), "refreshing"));
+		MainApplication.SERVER = "http://127.0.0.1:1";
+		HomeNoticeActivityTest.pull(info, list, true);
+		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+		Harness.point();
+		assertFalse(ReflectionHelpers.<Boolean>getField(info.findViewById(R.id.srl_load), "refreshing"));
 	}
 }

@@ -125,7 +125,7 @@ public class AgentListActivity extends RootActivity implements View.OnClickListe
             case 1:
                 MLog.e("请_绑定经纪人：" + str);
                 if (getCode(str).equals("200")) {
-                    Toasty.error(getApplicationContext(), getMsg(str), 2).show();
+                    Toasty.success(getApplicationContext(), getMsg(str), 2).show();
                     // finish only marks this screen to close. The lines after it still run, so
                     // ContractActivity is started with the bound agent's details.
                     finish();
@@ -137,6 +137,8 @@ public class AgentListActivity extends RootActivity implements View.OnClickListe
                     intent.putExtra("bindPhone",agentListBean.getData().getList().get(positions).getContact()+"");
                     intent.putExtra("bindID",agentListBean.getData().getList().get(positions).getArtist_id()+"");
                     startActivity(intent);
+                } else {
+                    Toasty.error(getApplicationContext(), getMsg(str), 2).show();
                 }
                 break;
             default:

@@ -134,10 +134,13 @@ public class MyAgentActivity extends RootActivity implements View.OnClickListene
 
                 if (getCode(result).equals("200")) {
                     myAgentOrArtistsBean = ResultUtil.getBeanStr(result, MyAgentOrArtistsBean.class);
-                    // A null or empty list leaves the views as laid out.
+                    // A null or empty list (none bound, or just unbound) shows the unbound panel.
                     if (myAgentOrArtistsBean.getData().getList() != null && myAgentOrArtistsBean.getData().getList().size() > 0) {
                         setViewInfo();
 
+                    } else {
+                        tvItem1.setVisibility(View.GONE);
+                        tvItem2.setVisibility(View.VISIBLE);
                     }
                 }
 

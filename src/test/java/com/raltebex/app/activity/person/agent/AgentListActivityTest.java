@@ -64,7 +64,7 @@ public class AgentListActivityTest {
 		for (DialogFragment dialog : new DialogFragment[]{agent, artist}) {
 			dialog.show(host.getFragmentManager(), "");
 			ShadowLooper.idleMainLooper();
-			dialog.getView().findViewById(R.id.tv_btn2).performClick();
+			Harness.click(dialog.getView().findViewById(R.id.tv_btn2));
 			ShadowLooper.idleMainLooper();
 		}
 		assertEquals(Arrays.asList("agent 1", "artist 1"), codes);
@@ -118,6 +118,7 @@ public class AgentListActivityTest {
 		Harness.click(again.findViewById(R.id.tv_cancel));
 		Harness.idleUntil(() -> ShadowLog.getLogs().stream().filter(l -> l.msg.startsWith("请_我的经纪人：")).count() > loads);
 		assertEquals("已解除绑定", ShadowToast.getTextOfLatestToast());
+		assertFalse(again.findViewById(R.id.tv_cancel).isShown());
 		Harness.click(again.findViewById(R.id.tv_cancel)); // the reload found no agent: nothing to unbind
 	}
 

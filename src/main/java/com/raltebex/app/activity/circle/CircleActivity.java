@@ -158,6 +158,7 @@ public class CircleActivity extends RootActivity implements View.OnClickListener
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
                     Toasty.error(getApplicationContext(), getMsg(json), 2).show();
+                    if (pageC > 1) pageC = pageC - 1;
                 }
                 break;
             case 1:
@@ -186,6 +187,7 @@ public class CircleActivity extends RootActivity implements View.OnClickListener
                     if (code == 2) {
                         Toasty.error(getApplicationContext(), getMsg(json), 2).show();
                     }
+                    if (pageF > 1) pageF = pageF - 1;
                 }
                 break;
         }
@@ -193,10 +195,13 @@ public class CircleActivity extends RootActivity implements View.OnClickListener
 
     @Override
     public void onFailure(String exception, int requestCode) {
-        // Both requests (0 and 1) are list loads, so a failure stops the indicators either way.
+        // Both requests (0 and 1) are list loads, so a failure stops the indicators either way,
+        // and the failed list's page is asked again on the next load-more.
         srlLoad.finishRefresh();
         srlLoad.finishLoadMore();
         Toasty.error(getApplicationContext(), exception, 2).show();
+        if (requestCode == 0 && pageC > 1) pageC = pageC - 1;
+        if (requestCode == 1 && pageF > 1) pageF = pageF - 1;
     }
 
     @Override

@@ -140,6 +140,7 @@ public class CollectActivity extends RootActivity implements View.OnClickListene
                 srlLoad.finishRefresh();
                 srlLoad.finishLoadMore();
                 Toasty.error(getApplicationContext(),getMsg(json),2).show();
+                if (page>1) page=page-1;
                 break;
             case 1:
                 MLog.e("请_删除动态：" + json);
@@ -161,6 +162,7 @@ public class CollectActivity extends RootActivity implements View.OnClickListene
             srlLoad.finishRefresh();
             srlLoad.finishLoadMore();
             Toasty.error(getApplicationContext(),error,2).show();
+            if (page>1) page=page-1;
         }
     }
     @Override

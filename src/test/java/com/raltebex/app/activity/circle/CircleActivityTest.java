@@ -90,6 +90,7 @@ public class CircleActivityTest {
 		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
 		Harness.point();
 		assertFalse(ReflectionHelpers.<Boolean>getField(srl, "loading"));
+		assertEquals(1, (int) ReflectionHelpers.<Integer>getField(circle, "pageF"));
 	}
 
 	/** A row bound again to a dynamic without images shows neither image layout, in either tab. */

@@ -79,9 +79,10 @@ public class CollectActivityTest {
 		assertFalse(ReflectionHelpers.<Boolean>getField(srl, "refreshing"));
 		HelpTool.setToken(collect, token);
 		MainApplication.SERVER = "http://127.0.0.1:1";
-		HomeNoticeActivityTest.pull(collect, list, true);
+		HomeNoticeActivityTest.pull(collect, list, false);
 		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
 		Harness.point();
-		assertFalse(ReflectionHelpers.<Boolean>getField(srl, "refreshing"));
+		assertFalse(ReflectionHelpers.<Boolean>getField(srl, "loading"));
+		assertEquals(1, (int) ReflectionHelpers.<Integer>getField(collect, "page")); // the failed page is asked again
 	}
 }

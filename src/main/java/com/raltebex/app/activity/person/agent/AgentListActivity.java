@@ -120,6 +120,7 @@ public class AgentListActivity extends RootActivity implements View.OnClickListe
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
                     Toasty.error(getApplicationContext(), getMsg(str), 2).show();
+                    if (page > 1) page = page - 1;
                 }
                 break;
             case 1:
@@ -212,6 +213,7 @@ public class AgentListActivity extends RootActivity implements View.OnClickListe
             srlLoad.finishRefresh();
             srlLoad.finishLoadMore();
             Toasty.error(getApplicationContext(), str, 2).show();
+            if (page > 1) page = page - 1;
         }
     }
 

@@ -134,10 +134,11 @@ public class AgentListActivityTest {
 		RecyclerView agentList = agents.get().findViewById(R.id.rv_list);
 		pageTwoThenReturn(agents, agentList, st.where("artists", a -> a.s("kind").equals("agent")).size());
 		MainApplication.SERVER = "http://127.0.0.1:1";
-		HomeNoticeActivityTest.pull(agents.get(), agentList, true);
+		HomeNoticeActivityTest.pull(agents.get(), agentList, false);
 		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
 		Harness.point();
-		assertFalse(ReflectionHelpers.<Boolean>getField(agents.get().findViewById(R.id.srl_load), "refreshing"));
+		assertFalse(ReflectionHelpers.<Boolean>getField(agents.get().findViewById(R.id.srl_load), "loading"));
+		assertEquals(1, (int) ReflectionHelpers.<Integer>getField(agents.get(), "page"));
 
 		ActivityController<ArtistListActivity> artists = Robolectric.buildActivity(ArtistListActivity.class).setup();
 		RecyclerView artistList = artists.get().findViewById(R.id.rv_list);

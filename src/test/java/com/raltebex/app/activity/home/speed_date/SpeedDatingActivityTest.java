@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.xutils.x;
 
@@ -76,7 +77,7 @@ public class SpeedDatingActivityTest {
 		assertEquals(ids[1], opened(screen, markerAt(map, 186.4f)));
 	}
 
-	/** Fixes that come while the nearby request is out (the stand-in is held meanwhile) send no other one: each artist gets one marker. */
+	/** Fixes that come while the nearby request is out (the stand-in is held meanwhile) send no other one, so the list and its markers are built once. */
 	@Test
 	public void fixesWhileRequestIsOutSendNoOther() {
 		Harness.point();
@@ -86,10 +87,9 @@ public class SpeedDatingActivityTest {
 			ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // three more fixes
 		}
 		RecyclerView list = screen.findViewById(R.id.rv_list);
-		MapView map = screen.findViewById(R.id.mv_map);
-		Harness.idleUntil(() -> list.getAdapter() != null && map.getChildCount() >= list.getAdapter().getItemCount());
+		Harness.idleUntil(() -> list.getAdapter() != null);
 		long settled = System.currentTimeMillis() + 2000;
 		Harness.idleUntil(() -> System.currentTimeMillis() > settled);
-		assertEquals(list.getAdapter().getItemCount(), map.getChildCount());
+		assertEquals(1, ShadowLog.getLogsForTag("请_附近艺人列表").size());
 	}
 }

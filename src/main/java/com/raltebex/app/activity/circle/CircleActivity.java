@@ -155,10 +155,7 @@ public class CircleActivity extends RootActivity implements View.OnClickListener
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
                 } else {
-                    srlLoad.finishRefresh();
-                    srlLoad.finishLoadMore();
-                    Toasty.error(getApplicationContext(), getMsg(json), 2).show();
-                    if (pageC > 1) pageC = pageC - 1;
+                    onFailure(getMsg(json), 0);
                 }
                 break;
             case 1:

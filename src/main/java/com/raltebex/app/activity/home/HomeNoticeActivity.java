@@ -115,10 +115,7 @@ public class HomeNoticeActivity extends RootActivity implements View.OnClickList
                 srlLoad.finishRefresh();
                 srlLoad.finishLoadMore();
             } else {
-                if (page > 1) page = page - 1;
-                srlLoad.finishRefresh();
-                srlLoad.finishLoadMore();
-                Toasty.error(getApplicationContext(), getMsg(info), 2).show();
+                onFailure(getMsg(info), 0);
             }
         }
     }

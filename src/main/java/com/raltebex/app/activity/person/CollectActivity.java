@@ -137,10 +137,7 @@ public class CollectActivity extends RootActivity implements View.OnClickListene
                     srlLoad.finishLoadMore();
                     break;
                 }
-                srlLoad.finishRefresh();
-                srlLoad.finishLoadMore();
-                Toasty.error(getApplicationContext(),getMsg(json),2).show();
-                if (page>1) page=page-1;
+                onFailure(getMsg(json),0);
                 break;
             case 1:
                 MLog.e("请_删除动态：" + json);

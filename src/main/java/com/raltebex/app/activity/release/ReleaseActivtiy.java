@@ -364,10 +364,7 @@ public class ReleaseActivtiy extends RootActivity implements View.OnClickListene
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
                 } else {
-                    srlLoad.finishRefresh();
-                    srlLoad.finishLoadMore();
-                    Toasty.error(getApplicationContext(), getMsg(result), 2).show();
-                    if (pageD > 1) pageD = pageD - 1;
+                    onFailure(getMsg(result), 0);
                 }
                 break;
             case 1:
@@ -395,10 +392,7 @@ public class ReleaseActivtiy extends RootActivity implements View.OnClickListene
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
                 } else {
-                    srlLoad.finishRefresh();
-                    srlLoad.finishLoadMore();
-                    Toasty.error(getApplicationContext(), getMsg(result), 2).show();
-                    if (pageR > 1) pageR = pageR - 1;
+                    onFailure(getMsg(result), 1);
                 }
 
                 break;

@@ -120,10 +120,7 @@ public class HomeArtistsActivity extends RootActivity implements View.OnClickLis
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
                 } else {
-                    if (page > 1) page = page - 1;
-                    srlLoad.finishRefresh();
-                    srlLoad.finishLoadMore();
-                    Toasty.error(getApplicationContext(), getMsg(result), 2).show();
+                    onFailure(getMsg(result), 0);
                 }
                 break;
             default:

@@ -185,10 +185,7 @@ public class SpeedDatingListActivity extends RootActivity implements View.OnClic
                 srlLoad.finishRefresh();
                 srlLoad.finishLoadMore();
             } else {
-                if (page > 1) page = page - 1;
-                srlLoad.finishRefresh();
-                srlLoad.finishLoadMore();
-                Toasty.error(getApplicationContext(), getMsg(res), 2).show();
+                onFailure(getMsg(res), 0);
             }
         }
     }

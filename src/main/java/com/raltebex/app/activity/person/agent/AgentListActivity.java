@@ -117,10 +117,7 @@ public class AgentListActivity extends RootActivity implements View.OnClickListe
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
                 } else {
-                    srlLoad.finishRefresh();
-                    srlLoad.finishLoadMore();
-                    Toasty.error(getApplicationContext(), getMsg(str), 2).show();
-                    if (page > 1) page = page - 1;
+                    onFailure(getMsg(str), 0);
                 }
                 break;
             case 1:

@@ -157,10 +157,7 @@ public class ArtistListActivity extends RootActivity implements View.OnClickList
                     srlLoad.finishRefresh();
                     srlLoad.finishLoadMore();
                 } else {
-                    srlLoad.finishRefresh();
-                    srlLoad.finishLoadMore();
-                    Toasty.error(getApplicationContext(), getMsg(result), 2).show();
-                    if (page > 1) page = page - 1;
+                    onFailure(getMsg(result), 0);
                 }
                 break;
             case 1:

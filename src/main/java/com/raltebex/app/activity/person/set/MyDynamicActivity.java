@@ -153,10 +153,7 @@ public class MyDynamicActivity extends RootActivity implements View.OnClickListe
                     srlLoad.finishLoadMore();
 
                 }else {
-                    srlLoad.finishRefresh();
-                    srlLoad.finishLoadMore();
-                    Toasty.error(getApplicationContext(), getMsg(result), 2).show();
-                    if (page > 1) page = page - 1;
+                    onFailure(getMsg(result), 0);
                 }
                 break;
             case 1:

@@ -16,7 +16,6 @@ import com.raltebex.app.Harness;
 import com.raltebex.app.R;
 import com.raltebex.app.activity.home.HomeNoticeActivityTest;
 import com.raltebex.app.app.HelpTool;
-import com.raltebex.app.app.MainApplication;
 import com.raltebex.app.entity.bean.CircleCirclesListBean;
 import com.raltebex.app.fragment.CircleFragment;
 
@@ -85,11 +84,7 @@ public class CircleActivityTest {
 		Harness.idleUntil(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(ReflectionHelpers.<Boolean>getField(srl, "refreshing"));
 
-		MainApplication.SERVER = "http://127.0.0.1:1";
-		HomeNoticeActivityTest.pull(circle, list, false);
-		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
-		Harness.point();
-		assertFalse(ReflectionHelpers.<Boolean>getField(srl, "loading"));
+		HomeNoticeActivityTest.loadMoreFails(circle, list);
 		assertEquals(1, (int) ReflectionHelpers.<Integer>getField(circle, "pageF"));
 	}
 

@@ -1,6 +1,7 @@
 package com.raltebex.app.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeNoticeActivityTest {
@@ -86,10 +88,7 @@ public class HomeNoticeActivityTest {
 		RecyclerView.Adapter<?> adapter = list.getAdapter();
 		int open = Harness.server().store.where("orders", o -> o.s("order_type").equals("1") && o.s("state").equals("1") && o.s("is_cancel").equals("0")).size();
 
-		MainApplication.SERVER = "http://127.0.0.1:1";
-		pull(screen, list, false);
-		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
-		Harness.point();
+		loadMoreFails(screen, list);
 		pull(screen, list, false);
 		Harness.idleUntil(() -> adapter.getItemCount() == Math.min(open, 20));
 
@@ -108,5 +107,14 @@ public class HomeNoticeActivityTest {
 		srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
 		srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, to, 0));
 		srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, to, 0));
+	}
+
+	/** A load-more with the server unreachable: the failure is shown and the indicator stops. */
+	public static void loadMoreFails(Activity screen, RecyclerView list) {
+		MainApplication.SERVER = "http://127.0.0.1:1";
+		pull(screen, list, false);
+		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+		Harness.point();
+		assertFalse(ReflectionHelpers.<Boolean>getField(screen.findViewById(R.id.srl_load), "loading"));
 	}
 }

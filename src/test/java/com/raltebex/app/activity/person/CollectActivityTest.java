@@ -15,7 +15,6 @@ import com.raltebex.app.R;
 import com.raltebex.app.activity.circle.CircleInfoActivity;
 import com.raltebex.app.activity.home.HomeNoticeActivityTest;
 import com.raltebex.app.app.HelpTool;
-import com.raltebex.app.app.MainApplication;
 import com.raltebex.server.Row;
 import com.raltebex.server.Store;
 
@@ -78,11 +77,7 @@ public class CollectActivityTest {
 		Harness.idleUntil(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(ReflectionHelpers.<Boolean>getField(srl, "refreshing"));
 		HelpTool.setToken(collect, token);
-		MainApplication.SERVER = "http://127.0.0.1:1";
-		HomeNoticeActivityTest.pull(collect, list, false);
-		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
-		Harness.point();
-		assertFalse(ReflectionHelpers.<Boolean>getField(srl, "loading"));
+		HomeNoticeActivityTest.loadMoreFails(collect, list);
 		assertEquals(1, (int) ReflectionHelpers.<Integer>getField(collect, "page")); // the failed page is asked again
 	}
 }

@@ -16,7 +16,6 @@ import com.raltebex.app.R;
 import com.raltebex.app.activity.circle.CircleInfoActivity;
 import com.raltebex.app.activity.home.HomeNoticeActivityTest;
 import com.raltebex.app.activity.person.order.OrderInfoActivity;
-import com.raltebex.app.activity.person.set.MyDynamicActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +57,7 @@ public class ReleaseActivtiyTest {
 		Harness.idleUntil(() -> dynamics.getAdapter().getItemCount() > 10);
 		screen.pause().resume();
 		Harness.idleUntil(() -> dynamics.getAdapter().getItemCount() == 10);
-		MyDynamicActivityTest.loadMoreFails(hub, dynamics);
+		HomeNoticeActivityTest.loadMoreFails(hub, dynamics);
 		assertEquals(1, (int) ReflectionHelpers.<Integer>getField(hub, "pageD"));
 		dynamics.scrollToPosition(0);
 		ShadowLooper.idleMainLooper();

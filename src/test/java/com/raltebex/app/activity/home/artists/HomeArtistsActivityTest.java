@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
 import com.raltebex.app.activity.home.HomeNoticeActivityTest;
-import com.raltebex.app.app.MainApplication;
 import com.raltebex.app.publics.TypeActivity;
 
 import org.junit.Test;
@@ -65,11 +64,8 @@ public class HomeArtistsActivityTest {
 		assertEquals("舞者", ((TextView) screen.findViewById(R.id.tv_hire_type)).getText().toString());
 		Harness.idleUntil(() -> Harness.shows(screen, "苏沐晴") && !Harness.shows(screen, "林小夏"));
 
-		MainApplication.SERVER = "http://127.0.0.1:1";
-		HomeNoticeActivityTest.pull(screen, list, false);
-		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+		HomeNoticeActivityTest.loadMoreFails(screen, list);
 		assertEquals(1, (int) ReflectionHelpers.getField(screen, "page"));
-		Harness.point();
 		HomeNoticeActivityTest.pull(screen, list, false);
 		Harness.idleUntil(() -> "没有新的数据了".equals(ShadowToast.getTextOfLatestToast()));
 		RecyclerView.Adapter<?> paged = list.getAdapter();

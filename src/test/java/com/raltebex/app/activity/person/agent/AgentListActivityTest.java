@@ -19,7 +19,6 @@ import com.raltebex.app.activity.home.HomeNoticeActivityTest;
 import com.raltebex.app.activity.person.artists.ArtistListActivity;
 import com.raltebex.app.activity.person.brokerage.BrokerageActivityTest;
 import com.raltebex.app.app.HelpTool;
-import com.raltebex.app.app.MainApplication;
 import com.raltebex.app.dialogfragment.AgentDialogFragment;
 import com.raltebex.app.dialogfragment.ArtistDialogFragment;
 import com.raltebex.server.Row;
@@ -133,11 +132,7 @@ public class AgentListActivityTest {
 		ActivityController<AgentListActivity> agents = Robolectric.buildActivity(AgentListActivity.class).setup();
 		RecyclerView agentList = agents.get().findViewById(R.id.rv_list);
 		pageTwoThenReturn(agents, agentList, st.where("artists", a -> a.s("kind").equals("agent")).size());
-		MainApplication.SERVER = "http://127.0.0.1:1";
-		HomeNoticeActivityTest.pull(agents.get(), agentList, false);
-		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
-		Harness.point();
-		assertFalse(ReflectionHelpers.<Boolean>getField(agents.get().findViewById(R.id.srl_load), "loading"));
+		HomeNoticeActivityTest.loadMoreFails(agents.get(), agentList);
 		assertEquals(1, (int) ReflectionHelpers.<Integer>getField(agents.get(), "page"));
 
 		ActivityController<ArtistListActivity> artists = Robolectric.buildActivity(ArtistListActivity.class).setup();
@@ -149,10 +144,7 @@ public class AgentListActivityTest {
 		Harness.idleUntil(() -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(ReflectionHelpers.<Boolean>getField(artists.get().findViewById(R.id.srl_load), "loading"));
 		HelpTool.setToken(artists.get(), token);
-		MainApplication.SERVER = "http://127.0.0.1:1";
-		HomeNoticeActivityTest.pull(artists.get(), artistList, false);
-		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
-		Harness.point();
+		HomeNoticeActivityTest.loadMoreFails(artists.get(), artistList);
 		HomeNoticeActivityTest.pull(artists.get(), artistList, false);
 		Harness.idleUntil(() -> artistList.getAdapter().getItemCount() == all); // page 2, not 3 or 4
 		// the other test finds its agent on page 1

@@ -1,10 +1,8 @@
 package com.raltebex.app.activity.person.set;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltebex.app.Harness;
 import com.raltebex.app.R;
 import com.raltebex.app.activity.home.HomeNoticeActivityTest;
-import com.raltebex.app.app.MainApplication;
 import com.raltebex.server.Row;
 import com.raltebex.server.Store;
 
@@ -21,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,16 +63,7 @@ public class MyDynamicActivityTest {
 		list.getChildAt(0).performLongClick();
 		Harness.idleUntil(() -> list.getAdapter().getItemCount() == 10 && !Harness.shows(mine, "我的动态10"));
 
-		loadMoreFails(mine, list);
+		HomeNoticeActivityTest.loadMoreFails(mine, list);
 		assertEquals(1, (int) ReflectionHelpers.<Integer>getField(mine, "page"));
-	}
-
-	/** A load-more with the server unreachable: the failure is shown and the indicator stops. */
-	public static void loadMoreFails(Activity screen, RecyclerView list) {
-		MainApplication.SERVER = "http://127.0.0.1:1";
-		HomeNoticeActivityTest.pull(screen, list, false);
-		Harness.idleUntil(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
-		Harness.point();
-		assertFalse(ReflectionHelpers.<Boolean>getField(screen.findViewById(R.id.srl_load), "loading"));
 	}
 }

@@ -123,7 +123,7 @@ public class AddFriendActivity extends RootActivity {
             case 1:
                 MLog.e("请_好友审核：" + data);
                 if (getCode(data).equals("200")) {
-                    Toasty.success(this, ResultUtil.getMsg(data).toString(), 2).show();
+                    Toasty.success(this, ResultUtil.getMsg(data), 2).show();
                     finish();
                 }
                 break;
@@ -131,7 +131,7 @@ public class AddFriendActivity extends RootActivity {
             case 2:
                 MLog.e("请_根据电话搜索好友：" + data);
                 if (getCode(data).equals("200")) {
-                    Toasty.success(this, ResultUtil.getMsg(data).toString(), 2).show();
+                    Toasty.success(this, ResultUtil.getMsg(data), 2).show();
 
                     SerchFriendsBean bean = ResultUtil.getBeanStr(data, SerchFriendsBean.class);
                   // The detail screen opens from the first search result, if any. The whole raw
@@ -143,7 +143,7 @@ public class AddFriendActivity extends RootActivity {
                       startActivity(intent);
                   }
                 } else {
-                    Toasty.error(this, ResultUtil.getMsg(data).toString(), 2).show();
+                    Toasty.error(this, ResultUtil.getMsg(data), 2).show();
                 }
                 break;
         }

@@ -89,7 +89,7 @@ public class AddFriendInfoActivity extends RootActivity {
                 // Any non-200 code shows the server's message as an error toast instead.
                 if (getCode(data).equals("200")) {
                     try {
-                        Toasty.success(this, ResultUtil.getMsg(data).toString(), 2).show();
+                        Toasty.success(this, ResultUtil.getMsg(data), 2).show();
                         finish();
                     } catch (Exception e) {
 

@@ -56,7 +56,7 @@ public class AddFriendInfoActivity_ViewBinding implements Unbinder {
         // names both.
         view = Utils.findRequiredView(source, R.id.btn_commit, "field 'btnCommit' and method 'onViewClicked'");
         target.btnCommit = Utils.castView(view, R.id.btn_commit, "field 'btnCommit'", Button.class);
-        ((View) view).setOnClickListener(new DebouncingOnClickListener(){
+        view.setOnClickListener(new DebouncingOnClickListener(){
 
             @Override
             public void doClick(View p1)

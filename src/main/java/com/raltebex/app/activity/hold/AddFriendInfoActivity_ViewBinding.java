@@ -59,7 +59,7 @@ public class AddFriendInfoActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener(){
 
             @Override
-            public void doClick(View p1)
+            public void doClick(View v)
             {
                 // The debouncing listener suppresses rapid repeat clicks, so a double tap calls
                 // onViewClicked once.

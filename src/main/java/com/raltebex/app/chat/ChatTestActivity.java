@@ -156,7 +156,7 @@ public class ChatTestActivity extends RootActivity {
         final MsgListAdapter adapter = new MsgListAdapter<>("0", imageLoader);
         msgList.setAdapter(adapter);
         // The menu container is as tall as the system navigation bar, in pixels.
-        chatInput.setMenuContainerHeight(this.getNavigationBarHeight(ChatTestActivity.this));
+        chatInput.setMenuContainerHeight(getNavigationBarHeight(this));
         chatInput.setOnClickEditTextListener(new OnClickEditTextListener() {
             @Override
             public void onTouchEditText() {
@@ -172,8 +172,7 @@ public class ChatTestActivity extends RootActivity {
                 if (input.length() == 0) {
                     return false;
                 }
-                MyMessage message;
-                message = new MyMessage(input.toString(), IMessage.MessageType.SEND_TEXT.ordinal());
+                MyMessage message = new MyMessage(input.toString(), IMessage.MessageType.SEND_TEXT.ordinal());
                 message.setUserInfo(new DefaultUser("1", "Ironman", "R.mipmap.c1"));
                 // The time is shown in 24-hour form, for example "14:05".
                 message.setTimeString(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date()));

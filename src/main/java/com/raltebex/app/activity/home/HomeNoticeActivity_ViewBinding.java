@@ -43,7 +43,7 @@ public class HomeNoticeActivity_ViewBinding implements Unbinder {
         // tv_title is both a field and a click target, so a single lookup serves both.
         view = Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onClick'");
         target.tvTitle = Utils.castView(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        ((View) view).setOnClickListener(new DebouncingOnClickListener(){
+        view.setOnClickListener(new DebouncingOnClickListener(){
 
             @Override
             public void doClick(View p1)

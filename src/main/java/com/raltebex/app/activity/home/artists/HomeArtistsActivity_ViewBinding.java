@@ -23,9 +23,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class HomeArtistsActivity_ViewBinding implements Unbinder {
   private HomeArtistsActivity target;
 
-  private View view7f090301;
+  private View viewTvTitle;
 
-  private View view7f090212;
+  private View viewRltType2;
 
   @UiThread
   public HomeArtistsActivity_ViewBinding(HomeArtistsActivity target) {
@@ -44,7 +44,7 @@ public class HomeArtistsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onClick'");
     target.tvTitle = Utils.castView(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // This view is kept so unbind can detach its listener.
-    view7f090301 = view;
+    viewTvTitle = view;
     // The debouncing listener drops clicks that arrive in rapid succession, so a double tap calls
     // onClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class HomeArtistsActivity_ViewBinding implements Unbinder {
     target.tvHireType = Utils.findRequiredViewAsType(source, R.id.tv_hire_type, "field 'tvHireType'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rlt_type2, "field 'rltType2' and method 'onClick'");
     target.rltType2 = Utils.castView(view, R.id.rlt_type2, "field 'rltType2'", RelativeLayout.class);
-    view7f090212 = view;
+    viewRltType2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,9 +91,9 @@ public class HomeArtistsActivity_ViewBinding implements Unbinder {
     target.lltHire = null;
     target.srlLoad = null;
 
-    view7f090301.setOnClickListener(null);
-    view7f090301 = null;
-    view7f090212.setOnClickListener(null);
-    view7f090212 = null;
+    viewTvTitle.setOnClickListener(null);
+    viewTvTitle = null;
+    viewRltType2.setOnClickListener(null);
+    viewRltType2 = null;
   }
 }

@@ -196,9 +196,9 @@ public class ArtistAlbumActivity extends RootActivity implements View.OnClickLis
                 R.layout.item_photo_list2
         );
         // The grid has three columns, so six photos fill two rows.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
-        linearLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
-        rvList.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 3);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
+        rvList.setLayoutManager(gridLayoutManager);
 
         rvList.setAdapter(mAdapter);
         rvList.setHasFixedSize(true);

@@ -250,8 +250,8 @@ public class ReleaseNoticeActivity extends RootActivity implements View.OnClickL
     }
 
     @Override
-    public void onComplete(String json, int Post_format) {
-        switch (Post_format) {
+    public void onComplete(String json, int whichRequest) {
+        switch (whichRequest) {
             case 0:
                 MLog.e("请_发布通告：" + json);
                 if (getCode(json).equals("200")) {
@@ -277,7 +277,7 @@ public class ReleaseNoticeActivity extends RootActivity implements View.OnClickL
     }
 
     @Override
-    public void onFailure(String exception, int Post_format) {
+    public void onFailure(String exception, int whichRequest) {
 
     }
 

@@ -144,8 +144,8 @@ public class ReleasePhotoActivity extends RootActivity implements View.OnClickLi
     }
 
     @Override
-    public void onComplete(String json, int Post_format) {
-        switch (Post_format) {
+    public void onComplete(String json, int whichRequest) {
+        switch (whichRequest) {
             case 0:
                 MLog.e("请_发布动态：" + json);
                 if (getCode(json).equals("200")) {
@@ -172,7 +172,7 @@ public class ReleasePhotoActivity extends RootActivity implements View.OnClickLi
     }
 
     @Override
-    public void onFailure(String exception, int Post_format) {
+    public void onFailure(String exception, int whichRequest) {
 
     }
 

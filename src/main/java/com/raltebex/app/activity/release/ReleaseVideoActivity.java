@@ -145,13 +145,13 @@ public class ReleaseVideoActivity extends RootActivity implements View.OnClickLi
     }
 
     @Override
-    public void onComplete(String json, int Post_format) {
-        MLog.e("请_发布视频" + Post_format + "：" + json);
+    public void onComplete(String json, int whichRequest) {
+        MLog.e("请_发布视频" + whichRequest + "：" + json);
         if (!getCode(json).equals("200")) {
             Toasty.error(getApplicationContext(), getMsg(json), 2).show();
             return;
         }
-        switch (Post_format) {
+        switch (whichRequest) {
             case 0:
                 Toasty.success(getApplicationContext(), getMsg(json), 2).show();
                 finish();
@@ -172,7 +172,7 @@ public class ReleaseVideoActivity extends RootActivity implements View.OnClickLi
     }
 
     @Override
-    public void onFailure(String exception, int Post_format) {
+    public void onFailure(String exception, int whichRequest) {
 
     }
 

@@ -319,7 +319,7 @@ public class SpeedDatingActivity extends RootActivity implements View.OnClickLis
      * Adds one marker per artist, each drawn from an inflated view that shows the name and avatar.
      */
     private void initOverlay() {
-        markers = new ArrayList<>(Collections.nCopies(nearArtistBean.getData().getList().size(), (Marker) null));
+        markers = new ArrayList<>(Collections.nCopies(nearArtistBean.getData().getList().size(), null));
         for (int i = 0; i < nearArtistBean.getData().getList().size(); i++) {
             View view = View.inflate(getApplicationContext(), R.layout.item_markers_info, null);
             TextView tvName = view.findViewById(R.id.tv_name);

@@ -41,7 +41,7 @@ public class MainActivityTest {
 		System.clearProperty("pgyer.update.url");
 	}
 
-	/** J1: the launcher opens on the home tab with the server's feed; the other tabs switch; back twice leaves. */
+	/** The launcher opens on the home tab with the server's feed; the other tabs switch; back twice leaves. */
 	@Test
 	public void startShowsHomeFeedAndSwitchesTabs() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

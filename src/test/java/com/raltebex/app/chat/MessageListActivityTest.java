@@ -57,7 +57,7 @@ public class MessageListActivityTest {
 		input.getChildAt(1).performClick();
 	}
 
-	/** J-CHAT: a sent message shows, goes over the socket as a SendMessageVo, is stored, and shows again on reopening. */
+	/** A sent message shows, goes over the socket as a SendMessageVo, is stored, and shows again on reopening. */
 	@Test
 	public void sentMessageShowsReachesThePeerAndStays() throws Exception {
 		String b = hashOf("13900000932");

@@ -42,7 +42,7 @@ public class HoldFragmentTest {
 		return ((TextView) list.getChildAt(row).findViewById(R.id.tv_item_message_name)).getText().toString();
 	}
 
-	/** J18: the stored conversations newest first, redrawn on each HoldFragmentUpdataEventBus; a row opens its chat; the menu opens AddFriendActivity and FriendsListActivity. */
+	/** The stored conversations newest first, redrawn on each HoldFragmentUpdataEventBus; a row opens its chat; the menu opens AddFriendActivity and FriendsListActivity. */
 	@Test
 	public void conversationsNewestFirstAndRedrawn() {
 		Harness.login("13900000921");

@@ -37,7 +37,7 @@ public class HomeFragmentTest {
 		return home;
 	}
 
-	/** J2: the banner (public/index_list_banner), then the three hot lists (public/hot_list_artist); a tap opens the artist. */
+	/** The banner (public/index_list_banner), then the three hot lists (public/hot_list_artist); a tap opens the artist. */
 	@Test
 	public void homeShowsBannerAndHotArtists() {
 		Harness.point();
@@ -59,7 +59,7 @@ public class HomeFragmentTest {
 		assertEquals("1", next.getStringExtra("ID"));
 	}
 
-	/** J3: the dialog shows points and days; its sign-in calls user/sign_in_one once a day; logged out it asks to log in. */
+	/** The dialog shows points and days; its sign-in calls user/sign_in_one once a day; logged out it asks to log in. */
 	@Test
 	public void signInThroughTheDialogOncePerDay() {
 		Harness.point();

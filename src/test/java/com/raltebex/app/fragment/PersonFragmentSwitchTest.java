@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PersonFragmentSwitchTest {
 
-	/** J24: a user applies through the switch (RegisterArtistsActivity, artist/apply_artist), then switches to artist. */
+	/** A user applies through the switch (RegisterArtistsActivity, artist/apply_artist), then switches to artist. */
 	@Test
 	public void userRegistersAsArtistThenSwitchesRole() throws Exception {
 		String token = Harness.login("13912000001");
@@ -75,7 +75,7 @@ public class PersonFragmentSwitchTest {
 		assertEquals(View.GONE, host.get().findViewById(R.id.rlt_item2).getVisibility());
 	}
 
-	/** J24: the switch tapped while user_get_info has not answered (here it fails) opens no dialog and does not crash. */
+	/** The switch tapped while user_get_info has not answered (here it fails) opens no dialog and does not crash. */
 	@Test
 	public void switchBeforeTheUserInfoOpensNothing() {
 		Harness.login("13912000003");

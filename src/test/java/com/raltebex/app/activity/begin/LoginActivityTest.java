@@ -48,7 +48,7 @@ public class LoginActivityTest {
 		posted = true;
 	}
 
-	/** J23: the person tab opens the login; a new phone gets a code, logs in, and the tab then shows the user. */
+	/** The person tab opens the login; a new phone gets a code, logs in, and the tab then shows the user. */
 	@Test
 	public void newUserLogsInFromThePersonTab() {
 		ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();

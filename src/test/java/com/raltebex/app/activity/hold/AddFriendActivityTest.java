@@ -36,7 +36,7 @@ public class AddFriendActivityTest {
 		return search;
 	}
 
-	/** J19: B finds A by phone (chat/search_user_list) and asks (add_good_friend). */
+	/** B finds A by phone (chat/search_user_list) and asks (add_good_friend). */
 	private static void ask(String from, String to) {
 		Harness.login(from);
 		AddFriendActivity search = search(to);
@@ -46,7 +46,7 @@ public class AddFriendActivityTest {
 		Harness.idleUntil(info::isFinishing);
 	}
 
-	/** J20: A's new-friend list shows the request; the row's tv_yes / tv_no answers it (good_friend_applyfor). */
+	/** A's new-friend list shows the request; the row's tv_yes / tv_no answers it (good_friend_applyfor). */
 	private static void answer(String me, String from, int button, String reply) {
 		Harness.login(me);
 		AddFriendActivity other = Robolectric.buildActivity(AddFriendActivity.class).setup().get();
@@ -64,7 +64,7 @@ public class AddFriendActivityTest {
 		return JSON.parseObject(Harness.post("/api/chat/" + list, "u_token", token)).getJSONObject("data").getJSONArray("list").size();
 	}
 
-	/** J19–J20: an accepted request makes both friends and leaves the new-friend list, a refused one makes none. */
+	/** An accepted request makes both friends and leaves the new-friend list, a refused one makes none. */
 	@Test
 	public void requestIsAcceptedOrRefused() {
 		Harness.login("13900000901");

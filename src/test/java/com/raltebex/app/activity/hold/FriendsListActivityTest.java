@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FriendsListActivityTest {
 
-	/** J21: chat/good_friend_list under its letter in the IndexableLayout; a tap opens the chat with that friend. */
+	/** chat/good_friend_list under its letter in the IndexableLayout; a tap opens the chat with that friend. */
 	@Test
 	public void friendsListedAndTapOpensChat() {
 		String b = Harness.login("13900000912");

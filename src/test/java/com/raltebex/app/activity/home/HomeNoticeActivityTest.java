@@ -36,7 +36,7 @@ public class HomeNoticeActivityTest {
 				"money", "500", "order_type", "1", "address", "东莞市")).getJSONObject("data").getString("no_inform_id");
 	}
 
-	/** J9: the open notices (order/my_order_list types 1) are listed; a tap opens the order with orderId. */
+	/** The open notices (order/my_order_list types 1) are listed; a tap opens the order with orderId. */
 	@Test
 	public void noticesAreListedAndOpen() {
 		String id = notice(Harness.login("13900000701"), "年会需要主持人");

@@ -40,7 +40,7 @@ public class ReleaseActivtiyTest {
 	}
 
 	/**
-	 * J40: dynamics (tab 1, paged) open their detail, open notices (tab 2) their order; the menu opens the three publishing screens.
+	 * Dynamics (tab 1, paged) open their detail, open notices (tab 2) their order; the menu opens the three publishing screens.
 	 * A return to the screen loads page 1 again; a failed load-more stops and steps back.
 	 */
 	@Test

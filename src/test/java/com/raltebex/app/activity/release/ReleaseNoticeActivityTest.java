@@ -55,7 +55,7 @@ public class ReleaseNoticeActivityTest {
 		return null;
 	}
 
-	/** J40: a notice (order_type 1) with its image: checked, the image uploaded, add_no_inform, the image served. */
+	/** A notice (order_type 1) with its image: checked, the image uploaded, add_no_inform, the image served. */
 	@Test
 	public void aNoticeIsCheckedAndPublished() throws Exception {
 		Harness.login("13900001411");

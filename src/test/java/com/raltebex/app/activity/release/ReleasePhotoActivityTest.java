@@ -48,7 +48,7 @@ public class ReleasePhotoActivityTest {
 		ShadowLooper.idleMainLooper();
 	}
 
-	/** J40: text and an image; the image goes up (upload_file), the dynamic is created (add_dynamic), the file served. */
+	/** Text and an image; the image goes up (upload_file), the dynamic is created (add_dynamic), the file served. */
 	@Test
 	public void aPhotoDynamicIsPublished() throws Exception {
 		Row user = Harness.server().store.find("users", "u_token", Harness.login("13900001401"));

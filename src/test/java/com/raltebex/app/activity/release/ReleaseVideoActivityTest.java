@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseVideoActivityTest {
 
-	/** J40: text and a picked video; the video goes up and the dynamic (file_category 2) is created; no frame here, so no thumbnail. */
+	/** Text and a picked video; the video goes up and the dynamic (file_category 2) is created; no frame here, so no thumbnail. */
 	@Test
 	public void aVideoDynamicIsPublished() throws Exception {
 		Harness.login("13900001431");

@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class HomeArtistsActivityTest {
 
 	/**
-	 * J4: the artists (public/hot_list_artist), filtered by a type picked in TypeActivity (code 2001, public/type_list),
+	 * The artists (public/hot_list_artist), filtered by a type picked in TypeActivity (code 2001, public/type_list),
 	 * loaded on and refreshed. Leaving the picker with back picks nothing; a failed load-more ends its spinner, says so
 	 * and leaves its page to be asked for again; a return to the screen reloads page 1.
 	 */

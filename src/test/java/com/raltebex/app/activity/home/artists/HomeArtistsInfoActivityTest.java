@@ -46,7 +46,7 @@ public class HomeArtistsInfoActivityTest {
 		return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
 	}
 
-	/** J5–J8, artist mode: artist/apply_artist_info, then the album (with ImagePreview), the videos and the dynamics. */
+	/** Artist mode: artist/apply_artist_info, then the album (with ImagePreview), the videos and the dynamics. */
 	@Test
 	public void artistPageWithAlbumVideosAndDynamics() {
 		Harness.point();
@@ -75,7 +75,7 @@ public class HomeArtistsInfoActivityTest {
 		Harness.idleUntil(() -> Harness.shows(dynamics, "今晚在东莞市南城区演出，欢迎来玩！"));
 	}
 
-	/** J5, user mode: user/user_get_info with user_hash; the album opens by user_hash (user/user_get_file_list). */
+	/** User mode: user/user_get_info with user_hash; the album opens by user_hash (user/user_get_file_list). */
 	@Test
 	public void userPage() {
 		Harness.login("13900000721");
@@ -86,7 +86,7 @@ public class HomeArtistsInfoActivityTest {
 		assertEquals("用户相册", ((android.widget.TextView) album.findViewById(R.id.tv_title)).getText().toString());
 	}
 
-	/** J5 chat button: logged out it asks to log in, with oneself it refuses, else it opens the chat. */
+	/** The chat button: logged out it asks to log in, with oneself it refuses, else it opens the chat. */
 	@Test
 	public void chatButton() {
 		MainApplication.isLoginSuccess = false;

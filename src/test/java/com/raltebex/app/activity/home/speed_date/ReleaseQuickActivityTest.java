@@ -39,7 +39,7 @@ public class ReleaseQuickActivityTest {
 		ShadowLooper.idleMainLooper();
 	}
 
-	/** J12: type (TypeActivity 2004), place (MapActivity, result 1001), money and times, each missing one refused; then release/add_no_inform. */
+	/** Type (TypeActivity 2004), place (MapActivity, result 1001), money and times, each missing one refused; then release/add_no_inform. */
 	@Test
 	public void quickOrderIsCheckedAndPublished() {
 		Harness.login("13900000741");

@@ -49,7 +49,7 @@ public class SpeedDatingActivityTest {
 	}
 
 	/**
-	 * J10: on a location fix, public/near_list_artist fills the list and the map markers; a tap on either opens the
+	 * On a location fix, public/near_list_artist fills the list and the map markers; a tap on either opens the
 	 * artist. The two nearest artists stand 0.001° of longitude apart; the second one's avatar is already in the image
 	 * cache, so its marker is added before the nearest one's, and each marker still opens its own artist.
 	 */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SpeedDatingListActivityTest {
 
-	/** J11: a quick order someone publishes (release/add_no_inform) is listed to everyone (order/my_order_list types 2); a tap opens it. */
+	/** A quick order someone publishes (release/add_no_inform) is listed to everyone (order/my_order_list types 2); a tap opens it. */
 	@Test
 	public void publishedQuickOrderIsListed() {
 		String token = Harness.login("13900000501");

@@ -41,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class AgentListActivityTest {
 
-	/** J35: the agent and the artist dialogs report a press once; closing after it sends no "0". */
+	/** The agent and the artist dialogs report a press once; closing after it sends no "0". */
 	@Test
 	public void bindingDialogsReportAPressOnce() {
 		List<String> codes = new ArrayList<>();
@@ -69,7 +69,7 @@ public class AgentListActivityTest {
 		assertEquals(Arrays.asList("agent 1", "artist 1"), codes);
 	}
 
-	/** J35: an artist binds an agent from AgentListActivity, sends the contract, and sees the agent once accepted. */
+	/** An artist binds an agent from AgentListActivity, sends the contract, and sees the agent once accepted. */
 	@Test
 	public void artistBindsAnAgentAndSendsTheContract() {
 		String agent = Harness.login("13912000021");

@@ -28,7 +28,7 @@ public class BrokerageActivityTest {
 				"user_gender", "女", "ages", "22", "address", "东莞市", "sitetype", "歌手", "personal", "");
 	}
 
-	/** J39: a user who is not an agent is sent to register; an agent accepts one artist's request and refuses another's. */
+	/** A user who is not an agent is sent to register; an agent accepts one artist's request and refuses another's. */
 	@Test
 	public void agentAcceptsOneRequestAndRefusesAnother() {
 		String agent = Harness.login("13912000011");

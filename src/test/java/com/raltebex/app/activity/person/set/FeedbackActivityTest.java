@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 
-	/** J38: a type, a text and the phone (filled from the profile) go to user/add_feedback. */
+	/** A type, a text and the phone (filled from the profile) go to user/add_feedback. */
 	@Test
 	public void feedbackIsSent() {
 		Harness.login("13900000604");

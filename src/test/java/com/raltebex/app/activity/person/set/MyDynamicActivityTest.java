@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class MyDynamicActivityTest {
 
-	/** J38: my dynamics list my own; a long press deletes one (release/del_dynamic) and the list empties. */
+	/** My dynamics list my own; a long press deletes one (release/del_dynamic) and the list empties. */
 	@Test
 	public void ownDynamicIsDeleted() {
 		Harness.login("13900000605");

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class SetActivityTest {
 
-	/** J38: settings → log out clears the login; the person tab is then logged out. */
+	/** Settings → log out clears the login; the person tab is then logged out. */
 	@Test
 	public void logOutFromTheSettings() {
 		Context context = RuntimeEnvironment.getApplication();

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateUserInfoActivityTest {
 
-	/** J38: settings → profile, prefilled from the stored user; an artist picks a type; saved through user/user_edit_info. */
+	/** Settings → profile, prefilled from the stored user; an artist picks a type; saved through user/user_edit_info. */
 	@Test
 	public void profileIsEdited() {
 		Harness.login("13900000606");

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
 
-	/** J38: my page shows my profile (user_get_info) and my photos (user_get_file_list); a tap deletes one (del_user_file); a picked video is added (add_user_file) under videos. */
+	/** My page shows my profile (user_get_info) and my photos (user_get_file_list); a tap deletes one (del_user_file); a picked video is added (add_user_file) under videos. */
 	@Test
 	public void ownPhotoIsDeletedAndAVideoAdded() throws Exception {
 		Harness.login("13900000607");

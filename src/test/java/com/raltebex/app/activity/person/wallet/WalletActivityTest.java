@@ -41,7 +41,7 @@ public class WalletActivityTest {
 		return user;
 	}
 
-	/** J36: balance, cards and bills; withdrawing from the wallet leaves the lower balance and the bill. */
+	/** Balance, cards and bills; withdrawing from the wallet leaves the lower balance and the bill. */
 	@Test
 	public void withdrawingShowsTheLowerBalanceAndTheBill() {
 		userWithCard("13900001301");

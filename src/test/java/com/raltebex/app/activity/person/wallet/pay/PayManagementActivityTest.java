@@ -37,7 +37,7 @@ public class PayManagementActivityTest {
 		((EditText) ((ViewGroup) screen.findViewById(R.id.ipl_pwd)).getChildAt(1)).setText(pwd);
 	}
 
-	/** J37: set (twice, set_pay_pwd), then change: a wrong old one is refused by validation_pay_pwd, the right one lets the new one in. */
+	/** Set (twice, set_pay_pwd), then change: a wrong old one is refused by validation_pay_pwd, the right one lets the new one in. */
 	@Test
 	public void setThenChangeWithTheOldPassword() {
 		Row user = Harness.server().store.find("users", "u_token", Harness.login("13900001311"));

@@ -105,7 +105,7 @@ public class OrderInfoActivityTest {
 		Harness.idleUntil(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
 	}
 
-	/** J32: one user publishes, another applies, the first hires (and sees the applicants' list); pay answers unpaid, then (set by the test) paid; finish. */
+	/** One user publishes, another applies, the first hires (and sees the applicants' list); pay answers unpaid, then (set by the test) paid; finish. */
 	@Test
 	public void applyHirePayFinish() {
 		String id = publish(Harness.login("13900001101"));
@@ -160,7 +160,7 @@ public class OrderInfoActivityTest {
 		return id;
 	}
 
-	/** J33: both sides evaluate a finished order (add_order_evaluate); the order is done and shows both. */
+	/** Both sides evaluate a finished order (add_order_evaluate); the order is done and shows both. */
 	@Test
 	public void bothSidesEvaluate() {
 		String id = finishedOrder(Harness.login("13900001103"), Harness.login("13900001104"));

@@ -20,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class VipActivityTest {
 
-	/** J39: an offer is bought through PayDialogFragment and pay/pay_vip; the pay stand-in answers unpaid, so no VIP. */
+	/** An offer is bought through PayDialogFragment and pay/pay_vip; the pay stand-in answers unpaid, so no VIP. */
 	@Test
 	public void anUnpaidOfferLeavesTheUserWithoutVip() {
 		Row user = Harness.server().store.find("users", "u_token", Harness.login("13900001321"));

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for the app's server: the chat socket (api.md §6).
+ * Stands in for the app's server: the chat socket.
  * URL: ws://127.0.0.1:&lt;port&gt;/chat?user_hash=&lt;own user_hash&gt;
  * A text frame {send_user_hash, user_hash, types, msg} goes unchanged to the open socket of user_hash;
  * while that user has none it waits, and is sent when they connect.

@@ -50,7 +50,7 @@ public class OrderApi {
 				a -> a.s("no_inform_id").equals(o.s("no_inform_id")) && a.s("user_id").equals(id)).isEmpty());
 	}
 
-	/** An order with its applications (api.md §3 Order). */
+	/** An order with its applications. */
 	static Row order(Store st, Row o) {
 		return new Row(o).with("states_var", STATES[Integer.parseInt(o.s("state"))], "no_inform_user_Lists", List.of(),
 				"order_list", st.where("applications", a -> a.s("no_inform_id").equals(o.s("no_inform_id"))).stream()

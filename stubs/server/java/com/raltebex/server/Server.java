@@ -141,7 +141,7 @@ public class Server {
 		ex.getOutputStream().write((html ? (String) out : JSON.toJSONString(out)).getBytes(StandardCharsets.UTF_8));
 	}
 
-	/** user/upload_file (api.md §7): stores each file part and answers the (last) one's path and url. */
+	/** user/upload_file: stores each file part and answers the (last) one's path and url. */
 	private Object upload(Req r) {
 		if (r.files.isEmpty()) throw fail("请选择文件");
 		String path = null;

@@ -24,7 +24,7 @@ import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
 
 /**
- * Stands in for the app's server: its whole state in memory (api.md §8). Tables of {@link Row}s by name:
+ * Stands in for the app's server: its whole state in memory. Tables of {@link Row}s by name:
  * users, artists (artists and agents), files (album files and dynamic images), dynamics, comments,
  * collections, follows, friends, bindings, contracts, schedules, orders, applications, evaluations,
  * bank_cards, withdrawals, bills, integrals (points log), messages (system messages), pays, feedbacks;
@@ -87,7 +87,7 @@ public class Store {
 		return "/files/" + n;
 	}
 
-	/** UserInfo of a user (api.md §3): no secrets, absolute head_path. */
+	/** UserInfo of a user: no secrets, absolute head_path. */
 	public Row info(Row u) {
 		Row i = new Row(u);
 		i.keySet().removeAll(HIDDEN);
@@ -111,7 +111,7 @@ public class Store {
 		return null;
 	}
 
-	/** An artist or agent card (api.md §3 ArtistCard). */
+	/** An artist or agent card. */
 	public Row card(Row a) {
 		Row c = new Row(a);
 		Row u = user(a.s("user_id"));

@@ -230,7 +230,7 @@ public class UserApi {
 		return new Row(f).with("file_route", st.url(f.s("file_route")), "video_img", st.url(f.s("video_img")));
 	}
 
-	/** A dynamic as me sees it (api.md §3 Dynamic). */
+	/** A dynamic as me sees it. */
 	static Row dynamic(Store st, Row d, Row me) {
 		Row v = byUser(st, d);
 		Row c = me == null ? null : collection(st, me, "2", d.s("dynamic_id"));

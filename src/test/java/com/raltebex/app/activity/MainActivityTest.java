@@ -74,7 +74,7 @@ public class MainActivityTest {
 		Harness.click(hold);
 		assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
 		assertFalse(hold.isSelected());
-		assertTrue(((TextView) main.findViewById(R.id.tv_home)).isSelected());
+		assertTrue(main.findViewById(R.id.tv_home).isSelected());
 	}
 
 	/** A newer build: the update dialog; 以后再说 closes it, 立即更新 downloads the build. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DialogFragment;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -97,6 +96,6 @@ public class PersonFragmentSwitchTest {
 	private static void dialogButton(FragmentActivity host, int open, int button) {
 		host.findViewById(open).performClick();
 		ShadowLooper.idleMainLooper();
-		((DialogFragment) host.getFragmentManager().findFragmentByTag("")).getView().findViewById(button).performClick();
+		host.getFragmentManager().findFragmentByTag("").getView().findViewById(button).performClick();
 	}
 }

@@ -18,7 +18,6 @@ import com.raltebex.app.Harness;
 import com.raltebex.app.R;
 import com.raltebex.app.activity.home.artists.HomeArtistsInfoActivity;
 import com.raltebex.app.entity.bean.CircleCirclesListBean;
-import com.raltebex.app.view.CommentDialog;
 import com.raltebex.server.Row;
 import com.raltebex.server.Store;
 
@@ -65,7 +64,7 @@ public class CircleInfoActivityTest {
 		assertTrue(Harness.shows(info, dynamic(info).getUser_name()));
 		info.findViewById(R.id.rlt_comment).performClick();
 		Harness.idleUntil(() -> info.getSupportFragmentManager().findFragmentByTag("comment") != null);
-		ViewGroup box = (ViewGroup) ((CommentDialog) info.getSupportFragmentManager().findFragmentByTag("comment")).getView();
+		ViewGroup box = (ViewGroup) info.getSupportFragmentManager().findFragmentByTag("comment").getView();
 		((EditText) box.getChildAt(0)).setText("演出很精彩 13981000011");
 		box.getChildAt(1).performClick();
 		RecyclerView comments = info.findViewById(R.id.rv_msgs);

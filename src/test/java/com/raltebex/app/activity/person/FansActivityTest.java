@@ -3,8 +3,6 @@ package com.raltebex.app.activity.person;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltebex.app.Harness;
@@ -36,7 +34,7 @@ public class FansActivityTest {
 		Harness.idleUntil(() -> Harness.shows(fans, "取消关注"));
 		assertNotNull(st.follow(me, fan));
 
-		((TextView) list.getChildAt(0).findViewById(R.id.tv_btn)).performClick();
+		list.getChildAt(0).findViewById(R.id.tv_btn).performClick();
 		Harness.idleUntil(() -> Harness.shows(fans, "回关"));
 		assertNull(st.follow(me, fan));
 	}

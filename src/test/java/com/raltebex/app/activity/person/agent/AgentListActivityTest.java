@@ -89,7 +89,7 @@ public class AgentListActivityTest {
 			if (((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString().equals("钱经纪"))
 				list.getChildAt(i).performClick();
 		ShadowLooper.idleMainLooper();
-		((DialogFragment) agents.getFragmentManager().findFragmentByTag("")).getView().findViewById(R.id.tv_btn2).performClick();
+		agents.getFragmentManager().findFragmentByTag("").getView().findViewById(R.id.tv_btn2).performClick();
 		Harness.idleUntil(agents::isFinishing);
 
 		Intent next = shadowOf(agents).getNextStartedActivity();

@@ -60,7 +60,7 @@ public class BrokerageActivityTest {
 	/** Taps the row, then the item of the sheet it opens. */
 	private static void choose(LinearLayout list, int row, int item) {
 		list.getChildAt(row).performClick();
-		ViewGroup content = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+		ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
 		((ListView) content.getChildAt(0)).performItemClick(null, item, item);
 	}
 }

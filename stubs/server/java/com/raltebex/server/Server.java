@@ -8,6 +8,7 @@ import io.undertow.Undertow;
 import io.undertow.server.HttpHandler;
 import io.undertow.server.HttpServerExchange;
 import io.undertow.util.Headers;
+import io.undertow.util.StatusCodes;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -114,7 +115,7 @@ public class Server {
 		if (path.startsWith("/files/")) {
 			byte[] b = store.files.get(path.substring(7));
 			if (b == null) {
-				ex.setStatusCode(404);
+				ex.setStatusCode(StatusCodes.NOT_FOUND);
 				return;
 			}
 			ex.getResponseHeaders().put(Headers.CONTENT_TYPE, type(path));

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
+import cn.jiguang.imui.commons.models.IMessage;
+
 import com.raltebex.app.Harness;
 import com.raltebex.app.app.HelpTool;
 import com.raltebex.app.app.MainApplication;
@@ -29,7 +31,7 @@ public class TestActivityTest {
 		String b = HelpTool.getHash(app);
 		Harness.login("13900000951");
 		String a = HelpTool.getHash(app);
-		MyMessage message = new MyMessage("等你上线", 0);
+		MyMessage message = new MyMessage("等你上线", IMessage.MessageType.SEND_TEXT.ordinal());
 		message.setUserInfo(new DefaultUser(b, "用户0952", ""));
 		SendMessageVo vo = new SendMessageVo();
 		vo.setSend_user_hash(b);

@@ -86,6 +86,6 @@ public class ReleaseNoticeActivityTest {
 		assertEquals("歌手", notice.s("employ_types"));
 		assertEquals("不限", notice.s("gender"));
 		assertTrue(notice.s("upload_file").startsWith("/files/"));
-		assertEquals(200, ((HttpURLConnection) new URL(Harness.url() + notice.s("upload_file")).openConnection()).getResponseCode());
+		assertEquals(HttpURLConnection.HTTP_OK, ((HttpURLConnection) new URL(Harness.url() + notice.s("upload_file")).openConnection()).getResponseCode());
 	}
 }

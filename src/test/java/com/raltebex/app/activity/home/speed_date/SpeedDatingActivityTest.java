@@ -3,6 +3,7 @@ package com.raltebex.app.activity.home.speed_date;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -55,7 +56,7 @@ public class SpeedDatingActivityTest {
 	 */
 	@Test
 	public void nearbyArtistsInListAndOnMap() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("app_info", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("app_info", Context.MODE_PRIVATE).edit()
 				.putString("Latitude", "41.5").putString("Longitude", "120.5").commit();
 		ImageView cached = View.inflate(RuntimeEnvironment.getApplication(), R.layout.item_markers_info, null).findViewById(R.id.iv_img);
 		x.image().bind(cached, Harness.url() + "/files/head.png?second");

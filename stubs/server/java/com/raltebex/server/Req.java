@@ -12,7 +12,6 @@ import io.undertow.util.Headers;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Deque;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,8 +41,7 @@ public class Req {
 		if (parser == null) return;
 		FormData form = parser.parseBlocking();
 		for (String name : form) {
-			Deque<FormData.FormValue> values = form.get(name);
-			for (FormData.FormValue v : values) {
+			for (FormData.FormValue v : form.get(name)) {
 				if (v.isFileItem()) files.put(v.getFileName() == null ? name : v.getFileName(), v.getFileItem().getInputStream().readAllBytes());
 				else params.put(name, v.getValue());
 			}

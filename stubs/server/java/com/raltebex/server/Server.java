@@ -5,7 +5,6 @@ import com.alibaba.fastjson.JSON;
 
 import io.undertow.Handlers;
 import io.undertow.Undertow;
-import io.undertow.server.HttpHandler;
 import io.undertow.server.HttpServerExchange;
 import io.undertow.util.Headers;
 import io.undertow.util.StatusCodes;
@@ -91,9 +90,8 @@ public class Server {
 	}
 
 	public Server start(int port) {
-		HttpHandler http = this::handle;
 		undertow = Undertow.builder().addHttpListener(port, "127.0.0.1")
-				.setHandler(Handlers.path(http).addExactPath("/chat", new Chat().handler())).build();
+				.setHandler(Handlers.path(this::handle).addExactPath("/chat", new Chat().handler())).build();
 		undertow.start();
 		int p = ((InetSocketAddress) undertow.getListenerInfo().get(0).getAddress()).getPort();
 		base = "http://127.0.0.1:" + p;

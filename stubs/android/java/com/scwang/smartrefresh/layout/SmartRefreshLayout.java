@@ -9,7 +9,6 @@ package com.scwang.smartrefresh.layout;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
@@ -122,8 +121,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private void moveContent(float y) {
         for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            child.setTranslationY(y);
+            getChildAt(i).setTranslationY(y);
         }
     }
 }

@@ -30,8 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class ReleaseActivtiyTest {
 
 	private static String opened(ReleaseActivtiy hub) {
-		Intent next = shadowOf(hub).getNextStartedActivity();
-		return next.getComponent().getClassName();
+		return shadowOf(hub).getNextStartedActivity().getComponent().getClassName();
 	}
 
 	private static void tap(ReleaseActivtiy hub, int id) {

@@ -42,14 +42,14 @@ public class LoadingDialog extends ProgressDialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.view_progressdialog);
 
-        LinearLayout ll = (LinearLayout) findViewById(R.id.dialog_view);
+        LinearLayout ll = findViewById(R.id.dialog_view);
 
         // The drawable of the img view must be a GifDrawable, or this cast throws.
-        GifImageView giv = (GifImageView) findViewById(R.id.img);
+        GifImageView giv = findViewById(R.id.img);
         GifDrawable gifDrawable = (GifDrawable) giv.getDrawable();
         gifDrawable.start();
 
-        tvLoading = (TextView) findViewById(R.id.tipTextView);
+        tvLoading = findViewById(R.id.tipTextView);
 
         tvLoading.setText(_msg);
         setIndeterminate(true);

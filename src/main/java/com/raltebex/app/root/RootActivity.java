@@ -84,7 +84,7 @@ public abstract class RootActivity extends FragmentActivity implements IRoot {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		ActivityListManager.getInstance().addActivity((Activity) this);
+		ActivityListManager.getInstance().addActivity(this);
 	}
 
 	@Override

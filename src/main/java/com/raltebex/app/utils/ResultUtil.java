@@ -180,7 +180,7 @@ public class ResultUtil {
             Iterator<String> it = jsonObj.keys();
 
             while (it.hasNext()) {
-                String key = (String) it.next();
+                String key = it.next();
                 // Every value is stored as its toString: nested objects and arrays become JSON
                 // text, and JSON null becomes "null".
                 String value = jsonObj.get(key).toString();

@@ -22,19 +22,19 @@ import pl.droidsonroids.gif.GifImageView;
 public class LoadingDialog extends ProgressDialog {
 
     private TextView tvLoading;
-    private String _msg;
-    private Activity _c;
+    private String msg;
+    private Activity activity;
 
     public LoadingDialog(Activity c, String msg) {
         super(c, R.style.myProgressDialog);
-        this._msg = msg;
-        this._c = c;
+        this.msg = msg;
+        this.activity = c;
     }
 
     public LoadingDialog(Context context, int theme, String msg) {
         super(context, theme);
-        this._msg = msg;
-        this._c = (Activity) context;
+        this.msg = msg;
+        this.activity = (Activity) context;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class LoadingDialog extends ProgressDialog {
 
         tvLoading = findViewById(R.id.tipTextView);
 
-        tvLoading.setText(_msg);
+        tvLoading.setText(msg);
         setIndeterminate(true);
         setCanceledOnTouchOutside(false);
 
@@ -63,8 +63,8 @@ public class LoadingDialog extends ProgressDialog {
         // Size the dialog relative to the screen: 70% wide, 40% high
         Window window = this.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        // _c is the Activity that either constructor was given.
-        Display d = this._c.getWindowManager().getDefaultDisplay();
+        // activity is the Activity that either constructor was given.
+        Display d = this.activity.getWindowManager().getDefaultDisplay();
         // For example, a 1080x1920 display gives a dialog 756 wide and 768 high.
         lp.height = (int) (d.getHeight() * 0.4);
         lp.width = (int) (d.getWidth() * 0.7);
@@ -75,7 +75,7 @@ public class LoadingDialog extends ProgressDialog {
      * Call only after onCreate has run, because tvLoading is assigned there.
      */
     public void setText(String msg) {
-        _msg = msg;
-        tvLoading.setText(_msg);
+        this.msg = msg;
+        tvLoading.setText(this.msg);
     }
 }

@@ -387,7 +387,7 @@ public class HelpTool {
      * 申请定位、存储和相机权限
      */
     @SuppressLint("CheckResult")
-    public static String[] requestPermissions(Activity activity, boolean myIsTrue, int type, Context mContext) {
+    public static String[] requestPermissions(Activity activity, boolean enterApp, int type, Context mContext) {
         //1、申请权限
         String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         // replaceAll treats the permission name as a regex that matches the whole name, so each TM
@@ -421,21 +421,21 @@ public class HelpTool {
         ).subscribe(new Consumer<Permission>() {
             // Counts granted emissions across all callbacks of this subscription. It reaches 5
             // only when every requested permission is granted.
-            int as = 0;
+            int grantedCount = 0;
             @Override
             public void accept(Permission permission) {
                 if (permission.granted) {
-                    as++;
+                    grantedCount++;
                     MLog.e("权限_已同意" + permission.name);
-                    if (myIsTrue) {
-                        // MainActivity is started only when myIsTrue is set and all five
+                    if (enterApp) {
+                        // MainActivity is started only when enterApp is set and all five
                         // permissions are granted.
-                        if (as == 5) {
-                            setStar(activity, activity.getApplicationContext());
-                            MLog.e("请进入app" + myIsTrue);
+                        if (grantedCount == 5) {
+                            startMainActivity(activity, activity.getApplicationContext());
+                            MLog.e("请进入app" + enterApp);
                         }
                     } else {
-                        if (as == 5) {
+                        if (grantedCount == 5) {
                             MLog.e("请不进入APP");
                         }
                     }
@@ -657,7 +657,7 @@ public class HelpTool {
      * from above passes the application context, which needs FLAG_ACTIVITY_NEW_TASK to start an
      * activity.
      */
-    public static void setStar(Activity activity, Context context) {
+    public static void startMainActivity(Activity activity, Context context) {
         final Integer time = 1000;
         new Thread(new Runnable() {
             @Override

@@ -167,8 +167,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
         MLog.e("请_SHA1：" + HelpTool.getSHA1(getApplicationContext()));
         updateApp();
         // Location starts unless the permission check reports "无定位".
-        boolean ls = isLocation();
-        if (ls) {
+        if (isLocation()) {
             getPositioning();
         }
 
@@ -392,8 +391,7 @@ public class MainActivity extends RootActivity implements View.OnClickListener, 
         option.setOpenGps(true);// 设置是否使用gps
         option.setCoorType("bd09ll");// 设置返回的定位结果坐标系
         // Scan interval in milliseconds. The client keeps locating at this rate until stopped.
-        int span = 1000;   //每1000毫秒定位一次
-        option.setScanSpan(span);
+        option.setScanSpan(1000);   //每1000毫秒定位一次
         mLocClient.setLocOption(option);//重新配置
         mLocClient.start();//开启
         MLog.e("百度定位初始化成功");

@@ -373,8 +373,7 @@ public class HelpTool {
             // the substring below turns it into "0A:FF".
             String result = hexString.toString();
             //将最后一位：去掉
-            String s = result.substring(0, result.length() - 1);
-            return s;
+            return result.substring(0, result.length() - 1);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
@@ -646,9 +645,6 @@ public class HelpTool {
             }
         });
 
-        // permissions and finalPermissions are one array object, so this reassignment changes
-        // nothing.
-        permissions = finalPermissions;
         return permissions;
     }
 
@@ -658,12 +654,11 @@ public class HelpTool {
      * activity.
      */
     public static void startMainActivity(Activity activity, Context context) {
-        final Integer time = 1000;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    Thread.sleep(time);
+                    Thread.sleep(1000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -702,8 +697,7 @@ public class HelpTool {
         if (!file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
         }
-        Uri imageUri = Uri.fromFile(file);
-        return imageUri;
+        return Uri.fromFile(file);
     }
 
     //图片裁剪大小

@@ -120,7 +120,7 @@ public class PersonFragment extends RootFragment implements View.OnClickListener
     TextView tvPBtn8;
     private UserVo userVo;
     private UserBean userBean;
-    private SwitchDialogFragment signInDialogFragment;
+    private SwitchDialogFragment switchDialogFragment;
     private RegisterArtistsDialogFragment registerArtistsDialogFragment;
     private final int REQUEST_CODE_LOGIN;
 
@@ -178,10 +178,10 @@ public class PersonFragment extends RootFragment implements View.OnClickListener
                     if(userBean.getData().getInfo()
                             .getIs_artist() == 1) {
                         //切换按钮
-                        signInDialogFragment = new SwitchDialogFragment();
-                        signInDialogFragment.switchDialogFragmentListener(this);
+                        switchDialogFragment = new SwitchDialogFragment();
+                        switchDialogFragment.switchDialogFragmentListener(this);
                         // The empty tag means these dialogs cannot be found later by tag.
-                        signInDialogFragment.show(getActivity().getFragmentManager(), "");
+                        switchDialogFragment.show(getActivity().getFragmentManager(), "");
                     }else {
                         //申请成为博艺者对话框
                         registerArtistsDialogFragment = new RegisterArtistsDialogFragment();

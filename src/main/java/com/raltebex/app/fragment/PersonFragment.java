@@ -1,5 +1,6 @@
 package com.raltebex.app.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -346,7 +347,7 @@ public class PersonFragment extends RootFragment implements View.OnClickListener
     private void isGone() {
         // The flag is reread from the "app_user" preferences each time and is false when the key
         // is absent. requireNonNull throws if the fragment has no activity.
-        MainApplication.isLoginSuccess = Objects.requireNonNull(getActivity()).getSharedPreferences("app_user",0).getBoolean("isLogin",false);
+        MainApplication.isLoginSuccess = Objects.requireNonNull(getActivity()).getSharedPreferences("app_user", Context.MODE_PRIVATE).getBoolean("isLogin",false);
         if (MainApplication.isLoginSuccess){
             //获取用户信息
 

@@ -123,16 +123,11 @@ public class PersonFragment extends RootFragment implements View.OnClickListener
     private UserBean userBean;
     private SwitchDialogFragment switchDialogFragment;
     private RegisterArtistsDialogFragment registerArtistsDialogFragment;
-    private final int REQUEST_CODE_LOGIN;
+    private final int REQUEST_CODE_LOGIN = 100;
 
     public PersonFragment() {
     }
 
-    {
-        // Instance initializer assigns the final request code; the same value 100 is used for the
-        // extra and the result code.
-        REQUEST_CODE_LOGIN=100;
-    }
     @Override
     public void setView() {
         setContentView(R.layout.fragment_person);

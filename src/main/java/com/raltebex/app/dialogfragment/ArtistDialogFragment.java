@@ -41,13 +41,13 @@ public class ArtistDialogFragment extends DialogFragment implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_btn1:
-                artistDialogFragmentListener.getrtistDialogFragmentListener("0");
+                artistDialogFragmentListener.getArtistDialogFragmentListener("0");
                 if (getDialog() != null) {
                     getDialog().dismiss();
                 }
                 break;
             case R.id.tv_btn2:
-                artistDialogFragmentListener.getrtistDialogFragmentListener("1");
+                artistDialogFragmentListener.getArtistDialogFragmentListener("1");
                 if (getDialog() != null) {
                     getDialog().dismiss();
                 }
@@ -65,7 +65,7 @@ public class ArtistDialogFragment extends DialogFragment implements View.OnClick
 
 
     public interface ArtistDialogFragmentListener {
-        void getrtistDialogFragmentListener(String counts);
+        void getArtistDialogFragmentListener(String counts);
     }
 
     @Nullable
@@ -96,7 +96,7 @@ public class ArtistDialogFragment extends DialogFragment implements View.OnClick
     public void onDestroy() {
         // A press clears the listener, so "0" is reported only when the dialog goes without one.
         if (artistDialogFragmentListener != null) {
-            artistDialogFragmentListener.getrtistDialogFragmentListener(counts);
+            artistDialogFragmentListener.getArtistDialogFragmentListener(counts);
         }
         super.onDestroy();
     }

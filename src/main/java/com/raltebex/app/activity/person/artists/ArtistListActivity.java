@@ -188,7 +188,7 @@ public class ArtistListActivity extends RootActivity implements View.OnClickList
 
 
     @Override
-    public void getrtistDialogFragmentListener(String code) {
+    public void getArtistDialogFragmentListener(String code) {
         // Only code "1" starts binding. Any other code does nothing.
         switch (code) {
             case "1":

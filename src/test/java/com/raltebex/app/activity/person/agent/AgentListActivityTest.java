@@ -56,7 +56,7 @@ public class AgentListActivityTest {
 		ArtistDialogFragment artist = new ArtistDialogFragment();
 		artist.artistDialogFragmentListener(new ArtistListActivity() {
 			@Override
-			public void getrtistDialogFragmentListener(String code) {
+			public void getArtistDialogFragmentListener(String code) {
 				codes.add("artist " + code);
 			}
 		});

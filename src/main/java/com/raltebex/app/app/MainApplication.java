@@ -67,7 +67,7 @@ public class MainApplication extends Application {
 		}
 	}
 
-	public void addActivates(Activity activity) {
+	public void addActivity(Activity activity) {
 		ActivityListManager.getInstance().addActivity(activity);
 	}
 

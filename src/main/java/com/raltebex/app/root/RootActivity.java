@@ -75,7 +75,7 @@ public abstract class RootActivity extends FragmentActivity implements IRoot {
 			uiHandler = new Handler(mContext.getMainLooper());
 			activityUtil = ActivityRootStackControlUtil.getInstance();
 			activityUtil.onCreate(this);
-			application.addActivates(this);
+			application.addActivity(this);
 			if (layoutParams == null) {
 				layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
 						RelativeLayout.LayoutParams.MATCH_PARENT);

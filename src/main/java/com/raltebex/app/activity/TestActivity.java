@@ -16,10 +16,10 @@ import okhttp3.WebSocket;
 public class TestActivity extends RootActivity  {
 
     WebSocket webSocket;
+    MainApplication mainApplication;
     /**
      * Test screen that hosts no fragments.
      */
-    MainApplication mainApplication;
     @Override
     protected Fragment[] initClass() {
         return new Fragment[0];

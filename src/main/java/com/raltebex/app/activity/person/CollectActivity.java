@@ -28,7 +28,7 @@ import com.raltebex.app.entity.vo.DynamicListVo;
 import com.raltebex.app.log.MLog;
 import com.raltebex.app.root.RootActivity;
 import com.raltebex.app.utils.ResultUtil;
-import com.raltebex.app.view_holder.person.CollectViewHolder2;
+import com.raltebex.app.view_holder.person.CollectViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -201,7 +201,7 @@ public class CollectActivity extends RootActivity implements View.OnClickListene
     private void setList() {
         // This is called on every page-1 response, so the adapter and its click listeners are
         // recreated each time.
-        modelRecyclerAdapter=new ModelRecyclerAdapter(getFragmentManager(),CollectViewHolder2.class,circleCirclesListBean.getData().getList(),R.layout.item_collect_dynamic);
+        modelRecyclerAdapter=new ModelRecyclerAdapter(getFragmentManager(),CollectViewHolder.class,circleCirclesListBean.getData().getList(),R.layout.item_collect_dynamic);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvList1.setLayoutManager(layoutManager);

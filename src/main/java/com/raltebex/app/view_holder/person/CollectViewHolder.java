@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso;
  * A collected dynamic: author, text, first picture and time.
  */
 @RecyclerItemViewId(R.layout.item_collect_dynamic)
-public class CollectViewHolder2 extends ModelRecyclerAdapter.ModelViewHolder<CircleCirclesListBean.DataBean.ListBean> {
+public class CollectViewHolder extends ModelRecyclerAdapter.ModelViewHolder<CircleCirclesListBean.DataBean.ListBean> {
     @BindView(R.id.iv_head)
     RoundImageView ivHead;
     @BindView(R.id.tv_name)
@@ -29,7 +29,7 @@ public class CollectViewHolder2 extends ModelRecyclerAdapter.ModelViewHolder<Cir
     @BindView(R.id.tv_time)
     TextView tvTime;
 
-    public CollectViewHolder2(View view) {
+    public CollectViewHolder(View view) {
         super(view);
     }
 

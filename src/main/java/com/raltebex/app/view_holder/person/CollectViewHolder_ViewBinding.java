@@ -13,11 +13,11 @@ import butterknife.internal.Utils;
 import com.raltebex.app.R;
 import com.raltebex.app.view.RoundImageView;
 
-public class CollectViewHolder2_ViewBinding implements Unbinder {
-  private CollectViewHolder2 target;
+public class CollectViewHolder_ViewBinding implements Unbinder {
+  private CollectViewHolder target;
 
   @UiThread
-  public CollectViewHolder2_ViewBinding(CollectViewHolder2 target, View source) {
+  public CollectViewHolder_ViewBinding(CollectViewHolder target, View source) {
     this.target = target;
 
     target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", RoundImageView.class);
@@ -30,7 +30,7 @@ public class CollectViewHolder2_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    CollectViewHolder2 target = this.target;
+    CollectViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

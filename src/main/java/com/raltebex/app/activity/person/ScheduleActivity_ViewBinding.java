@@ -25,8 +25,8 @@ public class ScheduleActivity_ViewBinding implements Unbinder {
 
     private ScheduleActivity target;
 
-    private View view7f0902aa;
-    private View view7f090301;
+    private View viewTvCommit;
+    private View viewTvTitle;
 
     @UiThread
     public ScheduleActivity_ViewBinding(ScheduleActivity target) {
@@ -43,7 +43,7 @@ public class ScheduleActivity_ViewBinding implements Unbinder {
         // exist in the layout.
         view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'onClick'");
         target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
-        view7f0902aa = view;
+        viewTvCommit = view;
         // The debouncing listener drops a second click that lands before the main thread runs
         // again, so a fast double tap calls onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class ScheduleActivity_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onClick'");
         target.tvTitle = Utils.castView(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view7f090301 = view;
+        viewTvTitle = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -96,9 +96,9 @@ public class ScheduleActivity_ViewBinding implements Unbinder {
 
         // The listeners are removed so the views no longer reach the activity through their click
         // callbacks.
-        view7f0902aa.setOnClickListener(null);
-        view7f0902aa = null;
-        view7f090301.setOnClickListener(null);
-        view7f090301 = null;
+        viewTvCommit.setOnClickListener(null);
+        viewTvCommit = null;
+        viewTvTitle.setOnClickListener(null);
+        viewTvTitle = null;
     }
 }

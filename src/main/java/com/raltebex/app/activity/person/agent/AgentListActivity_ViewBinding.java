@@ -25,7 +25,7 @@ public class AgentListActivity_ViewBinding implements Unbinder {
 
     private AgentListActivity target;
 
-    private View view7f090301;
+    private View viewTvTitle;
 
     @UiThread
     public AgentListActivity_ViewBinding(AgentListActivity target) {
@@ -41,7 +41,7 @@ public class AgentListActivity_ViewBinding implements Unbinder {
         // contain every bound id.
         view = Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onClick'");
         target.tvTitle = Utils.castView(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        view7f090301 = view;
+        viewTvTitle = view;
         // Debouncing drops a second click that lands before the main thread runs again, so one
         // double tap calls finish only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -78,7 +78,7 @@ public class AgentListActivity_ViewBinding implements Unbinder {
         target.srlLoad = null;
 
         // Removing the listener stops the title view from keeping the activity reachable.
-        view7f090301.setOnClickListener(null);
-        view7f090301 = null;
+        viewTvTitle.setOnClickListener(null);
+        viewTvTitle = null;
     }
 }

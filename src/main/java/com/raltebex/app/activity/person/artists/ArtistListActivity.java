@@ -69,7 +69,7 @@ public class ArtistListActivity extends RootActivity implements View.OnClickList
     private ModelRecyclerAdapter modelRecyclerAdapter;
     private ArtistDialogFragment artistDialogFragment;
     /**
-     * Index of the last tapped row. bindAgent and the bind reply both read the row through it, so
+     * Index of the last tapped row. bindArtist and the bind reply both read the row through it, so
      * if the list is reloaded in between they may name different artists.
      */
     private int positions;
@@ -113,7 +113,7 @@ public class ArtistListActivity extends RootActivity implements View.OnClickList
         // Runs on every return to the screen and asks for the first page again, which replaces
         // the list.
         page=1;
-        getAgentList();
+        getArtistList();
     }
 
     @Override
@@ -192,12 +192,12 @@ public class ArtistListActivity extends RootActivity implements View.OnClickList
         // Only code "1" starts binding. Any other code does nothing.
         switch (code) {
             case "1":
-                bindAgent();
+                bindArtist();
                 break;
         }
     }
 
-    private void getAgentList() {
+    private void getArtistList() {
 
         noBindArtistVo = new NoBindArtistVo();
         noBindArtistVo.setPage(page + "");
@@ -207,7 +207,7 @@ public class ArtistListActivity extends RootActivity implements View.OnClickList
     }
 
 
-    private void bindAgent() {
+    private void bindArtist() {
         bindVo = new BindVo();
         bindVo.setU_token(HelpTool.getToken(getApplicationContext()));
         bindVo.setTypes("2");
@@ -235,7 +235,7 @@ public class ArtistListActivity extends RootActivity implements View.OnClickList
         modelRecyclerAdapter.setOnItemClickListener(new ModelRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position, ModelRecyclerAdapter.ModelViewHolder holder) {
-                // Stored for bindAgent, which runs later from the dialog's callback.
+                // Stored for bindArtist, which runs later from the dialog's callback.
                 positions = position;
                 artistDialogFragment = new ArtistDialogFragment();
                 artistDialogFragment.artistDialogFragmentListener(ArtistListActivity.this);
@@ -254,14 +254,14 @@ public class ArtistListActivity extends RootActivity implements View.OnClickList
                 // Incremented before the request, so the reply sees page > 1 and takes the append
                 // branch.
                 page += 1;
-                getAgentList();
+                getArtistList();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset to 1 so the reply replaces the list.
                 page = 1;
-                getAgentList();
+                getArtistList();
             }
         });
     }

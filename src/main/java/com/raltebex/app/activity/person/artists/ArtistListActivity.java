@@ -222,11 +222,11 @@ public class ArtistListActivity extends RootActivity implements View.OnClickList
         // Runs again on every first-page reply, so each refresh replaces the adapter and its item
         // click listener.
         modelRecyclerAdapter = new ModelRecyclerAdapter<>(getFragmentManager(), ArtistListViewHolder.class, noBindArtistBean.getData().getList(), R.layout.item_artists_list);
-        LinearLayoutManager LinearLayoutManager1 = new LinearLayoutManager(this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
-        LinearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        rvList.setLayoutManager(LinearLayoutManager1);
+        rvList.setLayoutManager(layoutManager);
         rvList.setAdapter(modelRecyclerAdapter);
         rvList.setHasFixedSize(true);
         rvList.setNestedScrollingEnabled(false);

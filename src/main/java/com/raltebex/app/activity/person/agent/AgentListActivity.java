@@ -97,11 +97,11 @@ public class AgentListActivity extends RootActivity implements View.OnClickListe
                     // any page while nothing is loaded yet, replaces agentListBean and builds a
                     // new adapter.
                     if (agentListBean != null && page > 1) {
-                        AgentListBean settlementBean = ResultUtil.getBeanStr(str, AgentListBean.class);
+                        AgentListBean newBean = ResultUtil.getBeanStr(str, AgentListBean.class);
                         // An empty page leaves the list as it is and only shows a toast.
-                        if (settlementBean.getData().getList().size() > 0) {
-                            for (int i = 0; i < settlementBean.getData().getList().size(); i++) {
-                                agentListBean.getData().getList().add(settlementBean.getData().getList().get(i));
+                        if (newBean.getData().getList().size() > 0) {
+                            for (int i = 0; i < newBean.getData().getList().size(); i++) {
+                                agentListBean.getData().getList().add(newBean.getData().getList().get(i));
                             }
                             modelRecyclerAdapter.notifyDataSetChanged();
                         } else {

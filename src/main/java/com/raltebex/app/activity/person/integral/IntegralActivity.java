@@ -150,13 +150,13 @@ public class IntegralActivity extends RootActivity implements View.OnClickListen
     private void setList(){
         // Each successful response builds a new adapter and layout manager, replacing the previous
         // ones rather than appending.
-        ModelRecyclerAdapter moneyAdapter = new
+        ModelRecyclerAdapter integralAdapter = new
                 ModelRecyclerAdapter<>(getFragmentManager(),
                 IntegralViewHolder.class, integralBean.getData().getList(), R.layout.item_integral);
         LinearLayoutManager llmManger = new LinearLayoutManager(this);
         llmManger.setOrientation(LinearLayoutManager.VERTICAL);
         rvList.setLayoutManager(llmManger);
-        rvList.setAdapter(moneyAdapter);
+        rvList.setAdapter(integralAdapter);
         rvList.setHasFixedSize(true);
         rvList.setNestedScrollingEnabled(false);
     }

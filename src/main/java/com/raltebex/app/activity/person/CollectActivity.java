@@ -187,10 +187,10 @@ public class CollectActivity extends RootActivity implements View.OnClickListene
         // Request code 0 routes the response to the list case in onComplete.
         sendPost(dynamicListVo,0,"","loading...",true,1,"user_list_dynamic");
     }
-    private void delColl(String user_collej_id){
+    private void delColl(String user_colle_id){
         delCollectionVo=new DelCollectionVo();
         delCollectionVo.setU_token(HelpTool.getToken(getApplicationContext()));
-        delCollectionVo.setUser_colle_id(user_collej_id);
+        delCollectionVo.setUser_colle_id(user_colle_id);
         // Request code 1 routes the response to the delete case in onComplete.
         sendPost(delCollectionVo,1,"","loading...",true,1,"user_del_colle");
     }

@@ -164,8 +164,8 @@ public class WalletActivity extends RootActivity implements View.OnClickListener
     }
 
     @Override
-    public void onComplete(String json, int Post_format) {
-        switch (Post_format) {
+    public void onComplete(String json, int requestCode) {
+        switch (requestCode) {
             case 0:
                 MLog.e("请_账单列表：" + json);
                 if (getCode(json).equals("200")) {
@@ -192,7 +192,7 @@ public class WalletActivity extends RootActivity implements View.OnClickListener
     }
 
     @Override
-    public void onFailure(String exception, int Post_format) {
+    public void onFailure(String exception, int requestCode) {
 
     }
 

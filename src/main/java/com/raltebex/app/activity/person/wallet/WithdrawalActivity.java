@@ -208,8 +208,8 @@ public class WithdrawalActivity extends RootActivity implements View.OnClickList
     }
 
     @Override
-    public void onComplete(String json, int Post_format) {
-        switch (Post_format) {
+    public void onComplete(String json, int requestCode) {
+        switch (requestCode) {
             // Any code other than "200" leaves bankListBean null. Card taps and submit then report
             // that no card is bound.
             case 0:
@@ -240,7 +240,7 @@ public class WithdrawalActivity extends RootActivity implements View.OnClickList
      * Failed requests are ignored here, and the screen stays as it is.
      */
     @Override
-    public void onFailure(String exception, int Post_format) {
+    public void onFailure(String exception, int requestCode) {
 
     }
 

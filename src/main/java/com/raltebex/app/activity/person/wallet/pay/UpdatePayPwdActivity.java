@@ -179,16 +179,16 @@ public class UpdatePayPwdActivity extends RootActivity implements View.OnClickLi
     }
 
     @Override
-    public void onFailure(String result, int resultCode) {
+    public void onFailure(String result, int requestCode) {
         // As on a refusal: back to the current password, or once it is validated to the new one.
-        pwdCount = resultCode == 0 ? 0 : 1;
+        pwdCount = requestCode == 0 ? 0 : 1;
         iplPwd.cleanPwd();
         Toasty.error(getApplicationContext(), result, 2).show();
     }
 
     @Override
-    public void onComplete(String result, int resultCode) {
-        switch (resultCode) {
+    public void onComplete(String result, int requestCode) {
+        switch (requestCode) {
             case 0:
                 //验证密码
                 MLog.e("请_验证密码" + result);

@@ -78,11 +78,11 @@ public class InviteInfoActivity extends RootActivity implements View.OnClickList
     }
 
     @Override
-    public void onFailure(String API, int requestCode) {
+    public void onFailure(String error, int requestCode) {
         if (requestCode == 0) {
             srlLoad.finishRefresh();
             srlLoad.finishLoadMore();
-            Toasty.error(getApplicationContext(), API, 2).show();
+            Toasty.error(getApplicationContext(), error, 2).show();
             if (page > 1) page = page - 1;
         }
     }

@@ -53,7 +53,7 @@ public class EmployListActivity extends RootActivity implements View.OnClickList
     }
 
     @Override
-    public void onFailure(String API, int requestCode) {
+    public void onFailure(String error, int requestCode) {
 
     }
 

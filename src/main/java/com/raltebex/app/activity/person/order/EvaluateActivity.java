@@ -73,7 +73,7 @@ public class EvaluateActivity extends RootActivity implements View.OnClickListen
     }
 
     @Override
-    public void onFailure(String API, int requestCode) {
+    public void onFailure(String error, int requestCode) {
 
     }
 

@@ -73,7 +73,7 @@ public class ForgetPayPwdActivity extends RootActivity implements View.OnClickLi
         tvTitle.setText("忘记支付密码");
         phoneNumber = HelpTool.getUserInfo(getApplicationContext(),"user_phone");
 
-        CountDownTime.btn_time = (Button)findViewById(R.id.btn_code);
+        CountDownTime.btn_time = findViewById(R.id.btn_code);
         countDownTime = new CountDownTime(60000, 1000);
     }
 

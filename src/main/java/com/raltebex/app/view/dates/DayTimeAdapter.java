@@ -38,8 +38,7 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
     @Override
     public DayTimeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.item_recycler_selectday, parent, false);
-        DayTimeViewHolder viewHolder = new DayTimeViewHolder(v);
-        return viewHolder;
+        return new DayTimeViewHolder(v);
     }
 
     @Override

@@ -181,7 +181,7 @@ public class MyDynamicActivity extends RootActivity implements View.OnClickListe
 
     @Override
     protected void onResume() {
-        super.onResume();;
+        super.onResume();
         // Runs on every return to this screen, for example back from CircleInfoActivity, and
         // loads the list again from page 1.
         page = 1;

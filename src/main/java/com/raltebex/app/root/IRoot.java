@@ -19,11 +19,11 @@ public interface IRoot {
 
 	String getCode(String result);
 
-	void doPost(com.raltebex.app.utils.T vo, File file, int whichRequest, String content, boolean iswarn, int types, String uri);
+	void doPost(com.raltebex.app.utils.BaseVo vo, File file, int whichRequest, String content, boolean iswarn, int types, String uri);
 
-	void doGet(com.raltebex.app.utils.T vo, int whichRequest, String content, boolean iswarn);
+	void doGet(com.raltebex.app.utils.BaseVo vo, int whichRequest, String content, boolean iswarn);
 
-	void sendPost(com.raltebex.app.utils.T vo, int whichRequest, String key, String content, boolean iswarn, int types, String uri);
+	void sendPost(com.raltebex.app.utils.BaseVo vo, int whichRequest, String key, String content, boolean iswarn, int types, String uri);
 
 	/** 加载布局 */
 	void setView();

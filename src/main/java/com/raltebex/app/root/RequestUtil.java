@@ -2,7 +2,7 @@ package com.raltebex.app.root;
 
 import android.content.Context;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -16,7 +16,7 @@ import org.xutils.http.RequestParams;
 public class RequestUtil {
 
 	/** POST, the fields as form parameters; a null vo sends none. */
-	public static RequestParams setPostParameter(T vo, String url) {
+	public static RequestParams setPostParameter(BaseVo vo, String url) {
 		RequestParams params = new RequestParams(url);
 		for (Field field : fields(vo)) {
 			params.addBodyParameter(field.getName(), value(field, vo));
@@ -25,7 +25,7 @@ public class RequestUtil {
 	}
 
 	/** GET, the fields as query parameters. */
-	public static RequestParams setRequest(ReParam<T> reParam, Context context) {
+	public static RequestParams setRequest(ReParam<BaseVo> reParam, Context context) {
 		RequestParams params = new RequestParams(reParam.url);
 		for (Field field : fields(reParam.vo)) {
 			params.addQueryStringParameter(field.getName(), value(field, reParam.vo));
@@ -34,16 +34,16 @@ public class RequestUtil {
 	}
 
 	/** POST multipart: the fields and the file. */
-	public static RequestParams setRequestPost(T vo, File file, String url, Context context) {
+	public static RequestParams setRequestPost(BaseVo vo, File file, String url, Context context) {
 		RequestParams params = setPostParameter(vo, url);
 		params.setMultipart(true);
 		params.addBodyParameter("file", file);
 		return params;
 	}
 
-	private static java.util.List<Field> fields(T vo) {
+	private static java.util.List<Field> fields(BaseVo vo) {
 		java.util.List<Field> list = new java.util.ArrayList<>();
-		for (Class<?> c = vo == null ? T.class : vo.getClass(); c != T.class; c = c.getSuperclass()) {
+		for (Class<?> c = vo == null ? BaseVo.class : vo.getClass(); c != BaseVo.class; c = c.getSuperclass()) {
 			for (Field field : c.getDeclaredFields()) {
 				if (!Modifier.isStatic(field.getModifiers()) && field.getType() == String.class) {
 					field.setAccessible(true);
@@ -56,7 +56,7 @@ public class RequestUtil {
 		return list;
 	}
 
-	private static String value(Field field, T vo) {
+	private static String value(Field field, BaseVo vo) {
 		try {
 			return (String) field.get(vo);
 		} catch (IllegalAccessException e) {

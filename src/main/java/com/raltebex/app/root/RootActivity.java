@@ -119,7 +119,7 @@ public abstract class RootActivity extends FragmentActivity implements IRoot {
 	private String url;
 
 	@Override
-	public void doPost(com.raltebex.app.utils.T vo, File file, int whichRequest, String content, boolean iswarn, int types, String uri) {
+	public void doPost(com.raltebex.app.utils.BaseVo vo, File file, int whichRequest, String content, boolean iswarn, int types, String uri) {
 		doCheck(content, iswarn);
 		if (types == 0) {
 			url = MainApplication.SERVER + "/api/user/";
@@ -153,9 +153,9 @@ public abstract class RootActivity extends FragmentActivity implements IRoot {
 	}
 
 	@Override
-	public void doGet(com.raltebex.app.utils.T vo, final int whichRequest, String content, final boolean iswarn) {
+	public void doGet(com.raltebex.app.utils.BaseVo vo, final int whichRequest, String content, final boolean iswarn) {
 		doCheck(content, iswarn);
-		x.http().get(RequestUtil.setRequest(new ReParam<com.raltebex.app.utils.T>(null, vo), getApplicationContext()), new Callback.CommonCallback<String>() {
+		x.http().get(RequestUtil.setRequest(new ReParam<com.raltebex.app.utils.BaseVo>(null, vo), getApplicationContext()), new Callback.CommonCallback<String>() {
 			@Override
 			public void onSuccess(String result) {
 				MLog.e("请求结果: " + result);
@@ -184,7 +184,7 @@ public abstract class RootActivity extends FragmentActivity implements IRoot {
 	}
 
 	@Override
-	public void sendPost(com.raltebex.app.utils.T vo, final int whichRequest, String key, String content, final boolean iswarn, int types, String uri) {
+	public void sendPost(com.raltebex.app.utils.BaseVo vo, final int whichRequest, String key, String content, final boolean iswarn, int types, String uri) {
 		doCheck(content, iswarn);
 		if (types == 0) {//首页
 			url = MainApplication.SERVER + "/api/index/";

@@ -93,7 +93,7 @@ public abstract class RootFragment extends Fragment implements IRoot{
     private String url;
 
     @Override
-    public void doPost(com.raltebex.app.utils.T vo, File file, final int whichRequest, String content, final boolean iswarn, int types, String uri) {
+    public void doPost(com.raltebex.app.utils.BaseVo vo, File file, final int whichRequest, String content, final boolean iswarn, int types, String uri) {
         doCheck(content,iswarn);
         if (types==0){
             url = MainApplication.SERVER + "/api/user/";
@@ -123,9 +123,9 @@ public abstract class RootFragment extends Fragment implements IRoot{
     }
 
     @Override
-    public void doGet(com.raltebex.app.utils.T vo, final int whichRequest, String content, final boolean iswarn) {
+    public void doGet(com.raltebex.app.utils.BaseVo vo, final int whichRequest, String content, final boolean iswarn) {
         doCheck(content,iswarn);
-        x.http().get(RequestUtil.setRequest(new ReParam<com.raltebex.app.utils.T>(null, vo), getActivity()), new Callback.CommonCallback<String>() {
+        x.http().get(RequestUtil.setRequest(new ReParam<com.raltebex.app.utils.BaseVo>(null, vo), getActivity()), new Callback.CommonCallback<String>() {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
@@ -153,7 +153,7 @@ public abstract class RootFragment extends Fragment implements IRoot{
     }
 
     @Override
-    public void sendPost(com.raltebex.app.utils.T vo, final int whichRequest, String key, String content, final boolean iswarn, int types, String uri) {
+    public void sendPost(com.raltebex.app.utils.BaseVo vo, final int whichRequest, String key, String content, final boolean iswarn, int types, String uri) {
         doCheck(content,iswarn);
         if (types==0){
             url = MainApplication.SERVER + "/api/index/";

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 申请的好友
  */
-public class AddFriendsVo extends T implements Serializable {
+public class AddFriendsVo extends BaseVo implements Serializable {
     /**
      * Both fields are plain strings with no checks, and each stays null until its setter is
      * called.

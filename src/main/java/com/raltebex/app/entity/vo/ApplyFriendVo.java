@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 申请添加好友vo
  */
-public class ApplyFriendVo extends T implements Serializable {
+public class ApplyFriendVo extends BaseVo implements Serializable {
     /**
      * All three values arrive as strings and are stored unchanged. states is not limited to any
      * set of values here, so any text passes.

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 艺人获取和itv的照片视频
  */
-public class ArtistAlbumVo extends T implements Serializable {
+public class ArtistAlbumVo extends BaseVo implements Serializable {
     /**
      * file_category and artist_id are kept as raw strings. Nothing here checks that they are
      * present, numeric or known values.

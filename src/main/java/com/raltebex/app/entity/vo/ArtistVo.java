@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 首页推荐的艺人
  */
-public class ArtistVo extends T implements Serializable {
+public class ArtistVo extends BaseVo implements Serializable {
     /**
      * Holds the token and artist id as given. A field that was never set simply reads back as
      * null.

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 银行卡列表
  */
-public class BankListVo extends T implements Serializable {
+public class BankListVo extends BaseVo implements Serializable {
     /**
      * The token is the only input, and it is null until set.
      */

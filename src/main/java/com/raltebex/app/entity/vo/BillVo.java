@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 账单
  */
-public class BillVo extends T implements Serializable {
+public class BillVo extends BaseVo implements Serializable {
     private String u_token;
     /**
      * page is stored as text. Parsing it and handling bad values happen outside this class.

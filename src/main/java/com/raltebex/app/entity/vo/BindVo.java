@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 绑定解绑艺人经纪
  */
-public class BindVo extends T implements Serializable {
+public class BindVo extends BaseVo implements Serializable {
     private String u_token;
     private String user_hash;
     /**

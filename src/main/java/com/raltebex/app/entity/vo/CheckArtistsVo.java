@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 经纪人认证艺人
  */
-public class CheckArtistsVo extends T implements Serializable {
+public class CheckArtistsVo extends BaseVo implements Serializable {
     private String u_token;
 
     private String artist_id;

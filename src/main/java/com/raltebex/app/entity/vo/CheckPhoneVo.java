@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 验证手机号获取随机数
  */
-public class CheckPhoneVo extends T implements Serializable {
+public class CheckPhoneVo extends BaseVo implements Serializable {
     /**
      * The telephone number is stored exactly as received, with no format or length check.
      */

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 收藏的艺人/经纪人/itv
  */
-public class CollVo extends T implements Serializable {
+public class CollVo extends BaseVo implements Serializable {
     private String u_token;
     /**
      * c_id and types are plain strings. Any pairing of values is accepted, and both default to

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 获取收藏的艺人ITV
  */
-public class ColleListVo extends T implements Serializable {
+public class ColleListVo extends BaseVo implements Serializable {
     private String u_token;
     /**
      * page and types are unparsed strings, so empty or malformed values pass through to the reader

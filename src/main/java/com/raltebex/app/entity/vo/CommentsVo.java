@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 发表评论 (user/user_add_user_comm)
  */
-public class CommentsVo extends T implements Serializable {
+public class CommentsVo extends BaseVo implements Serializable {
     private String u_token;
     private String dynamic_id;
     private String content;

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 上传用户照片视频提交
  */
-public class CommitPhotoOrVideoVo extends T implements Serializable {
+public class CommitPhotoOrVideoVo extends BaseVo implements Serializable {
     private String u_token;
 
     /**

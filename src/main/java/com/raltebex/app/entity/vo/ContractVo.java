@@ -1,6 +1,6 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Carries contract details between layers. Every field, including money and time values, is a
  * string stored as given.
  */
-public class ContractVo extends T implements Serializable {
+public class ContractVo extends BaseVo implements Serializable {
     /**
      * Setters do no checks, so any of these fields may be null when read.
      */

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 删除银行卡
  */
-public class DelBankVo extends T implements Serializable {
+public class DelBankVo extends BaseVo implements Serializable {
     private String u_token;
 
     /**

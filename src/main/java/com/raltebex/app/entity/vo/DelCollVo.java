@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 取消收藏Ivt
  */
-public class DelCollVo extends T implements Serializable {
+public class DelCollVo extends BaseVo implements Serializable {
     private String u_token;
     /**
      * Holds the collection id as raw text. It is null until setUser_colle_id is called.

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 取消收藏IVT
  */
-public class DelCollectionVo extends T implements Serializable {
+public class DelCollectionVo extends BaseVo implements Serializable {
     /**
      * Has the same two fields as DelCollVo. Values are stored as given, with no checks.
      */

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 删除动态
  */
-public class DelDynamicVo extends T implements Serializable {
+public class DelDynamicVo extends BaseVo implements Serializable {
     private String u_token;
     /**
      * dynamic_id is kept as a string with no format check, and it is null if never set.

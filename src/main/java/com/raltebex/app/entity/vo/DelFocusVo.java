@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 取消对个人的关注
  */
-public class DelFocusVo extends T implements Serializable {
+public class DelFocusVo extends BaseVo implements Serializable {
     private String u_token;
     /**
      * follow_id is held as raw text. This class does not confirm it is numeric or present.

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 解绑或者绑定经纪人和艺人
  */
-public class DelMyAgentOrArtistVo extends T implements Serializable {
+public class DelMyAgentOrArtistVo extends BaseVo implements Serializable {
     private String u_token;
     private String binding_id;
     /**

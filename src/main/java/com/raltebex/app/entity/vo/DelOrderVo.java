@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 删除订单或取消订单
  */
-public class DelOrderVo extends T implements Serializable {
+public class DelOrderVo extends BaseVo implements Serializable {
 
     private String u_token;
     private String no_inform_id;

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 删除视频/照片
  */
-public class DelPhotoVo extends T implements Serializable {
+public class DelPhotoVo extends BaseVo implements Serializable {
     private String u_token;
     /**
      * user_file_id is a plain string that stays null until its setter runs.

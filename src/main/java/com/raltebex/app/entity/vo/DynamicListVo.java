@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 动态列表 (user/user_list_dynamic)
  */
-public class DynamicListVo extends T implements Serializable {
+public class DynamicListVo extends BaseVo implements Serializable {
     private String u_token;
     private String user_hash;
     private String type;

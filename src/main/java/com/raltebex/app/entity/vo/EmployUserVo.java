@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 雇佣艺人
  */
-public class EmployUserVo extends T implements Serializable {
+public class EmployUserVo extends BaseVo implements Serializable {
     private String u_token;
 
     private String order_sn;

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 评价订单 (order/add_order_evaluate)
  */
-public class EvaluateVo extends T implements Serializable {
+public class EvaluateVo extends BaseVo implements Serializable {
     private String u_token;
     private String order_sn;
     private String category;

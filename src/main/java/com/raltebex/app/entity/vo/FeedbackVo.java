@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 意见反馈: 类型, 内容, 联系电话, 图片 (上传后的路径, 逗号分隔)
  */
-public class FeedbackVo extends T implements Serializable {
+public class FeedbackVo extends BaseVo implements Serializable {
     private String u_token;
     private String feedback_type;
     private String content;

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 关注的人或粉丝列表
  */
-public class FocusOrFansListVo extends T implements Serializable {
+public class FocusOrFansListVo extends BaseVo implements Serializable {
     private String u_token;
     /**
      * page and types are raw strings. Neither is parsed or range-checked here, and both start out

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 关注某人
  */
-public class FocusVo extends T implements Serializable {
+public class FocusVo extends BaseVo implements Serializable {
     private String u_token;
     /**
      * user_hash is stored exactly as passed, with no length or format check.

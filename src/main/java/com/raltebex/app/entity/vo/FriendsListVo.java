@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 好友列表
  */
-public class FriendsListVo extends T implements Serializable {
+public class FriendsListVo extends BaseVo implements Serializable {
     /**
      * Only the token is carried, and it reads back null until set.
      */

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 获取评论
  */
-public class GetCommentsVo extends T implements Serializable {
+public class GetCommentsVo extends BaseVo implements Serializable {
     private String u_token;
     private String dynamic_id;
     /**

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 获取照片视频
  */
-public class GetPhotoOrVideoVo extends T implements Serializable {
+public class GetPhotoOrVideoVo extends BaseVo implements Serializable {
 
     private String u_token;
 

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 他人信息 (user/user_get_info)
  */
-public class GetUsersInfoVo extends T implements Serializable {
+public class GetUsersInfoVo extends BaseVo implements Serializable {
     private String u_token;
     private String user_hash;
     private String lat;

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 获取照片视频
  */
-public class GetUsersPhotosVo extends T implements Serializable {
+public class GetUsersPhotosVo extends BaseVo implements Serializable {
     /**
      * Has the same three fields as GetUsersVideosVo. Each is stored unchecked and is null until
      * its setter is called.

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 获取照片视频
  */
-public class GetUsersVideosVo extends T implements Serializable {
+public class GetUsersVideosVo extends BaseVo implements Serializable {
 
     /**
      * Has the same fields as GetUsersPhotosVo. file_category is not fixed here, so one shape

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 用户积分列表
  */
-public class IntegralVo extends T implements Serializable {
+public class IntegralVo extends BaseVo implements Serializable {
     private String u_token;
     /**
      * page is stored as text. Parsing and bounds checks happen wherever it is read.

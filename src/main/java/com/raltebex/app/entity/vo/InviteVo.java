@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 邀请列表
  */
-public class InviteVo extends T implements Serializable {
+public class InviteVo extends BaseVo implements Serializable {
     private String u_token;
 
     /**

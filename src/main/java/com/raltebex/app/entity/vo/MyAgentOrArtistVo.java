@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 经纪人获取所有绑定的艺人或者艺人获取所有绑定的经纪人
  */
-public class MyAgentOrArtistVo extends T implements Serializable {
+public class MyAgentOrArtistVo extends BaseVo implements Serializable {
     private String u_token;
     /**
      * types is free text and any value is accepted. Interpreting it is left to the reader.

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 附近艺人 (public/near_list_artist)
  */
-public class NearArtistVo extends T implements Serializable {
+public class NearArtistVo extends BaseVo implements Serializable {
     private String u_token;
     private String latitude;
     private String longitude;

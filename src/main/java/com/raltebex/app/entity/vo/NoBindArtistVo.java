@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 还未绑定的艺人
  */
-public class NoBindArtistVo extends T implements Serializable {
+public class NoBindArtistVo extends BaseVo implements Serializable {
     private String u_token;
     /**
      * page is unparsed text, so a null or malformed value passes through unchanged.

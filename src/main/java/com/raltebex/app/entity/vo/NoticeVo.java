@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 获取推送消息
  */
-public class NoticeVo extends T implements Serializable {
+public class NoticeVo extends BaseVo implements Serializable {
 
     private String u_token;
     /**

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 完成订单
  */
-public class OrderFinishPayVo extends T implements Serializable {
+public class OrderFinishPayVo extends BaseVo implements Serializable {
     private String u_token;
     /**
      * no_inform_id is stored as raw text, with no check that it is present or numeric.

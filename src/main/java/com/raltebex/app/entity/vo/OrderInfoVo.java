@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 通知详情
  */
-public class OrderInfoVo extends T implements Serializable {
+public class OrderInfoVo extends BaseVo implements Serializable {
     private String u_token;
     /**
      * Carries the same two fields as OrderFinishPayVo, and both are null until set.

@@ -1,6 +1,6 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Every value is held as a plain String. Nothing here parses or checks it, so each field stays
  * null until its setter runs.
  */
-public class OrdersListVo extends T implements Serializable {
+public class OrdersListVo extends BaseVo implements Serializable {
 
     private String u_token;
     private String states;

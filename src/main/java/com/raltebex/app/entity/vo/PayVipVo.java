@@ -1,6 +1,6 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * All five values are held as plain Strings. Payment and the ids are not parsed or range-checked
  * here, so any format checks must happen wherever this object is filled or read.
  */
-public class PayVipVo extends T implements Serializable {
+public class PayVipVo extends BaseVo implements Serializable {
 
     private String u_token;
     private String no_inform_id;

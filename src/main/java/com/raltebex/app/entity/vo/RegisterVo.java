@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 申请成为艺人或经纪人 (artist/apply_artist, artist/apply_agent)
  */
-public class RegisterVo extends T implements Serializable {
+public class RegisterVo extends BaseVo implements Serializable {
     private String u_token;
     private String head_path;
     private String user_name;

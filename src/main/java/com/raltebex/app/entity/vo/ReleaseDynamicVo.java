@@ -1,6 +1,6 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * 发布动态 (release/add_dynamic): upload_file holds the uploaded paths, comma-separated;
  * file_category "1" images, "2" a video with its thumbnail in video_img.
  */
-public class ReleaseDynamicVo extends T implements Serializable {
+public class ReleaseDynamicVo extends BaseVo implements Serializable {
     private String u_token;
     private String content;
     private String file_category;

@@ -1,6 +1,6 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Holds list filter values as plain Strings. Page is not parsed here, so a non-numeric or null
  * page passes through unchanged.
  */
-public class ReleaseNoticeListVo extends T implements Serializable {
+public class ReleaseNoticeListVo extends BaseVo implements Serializable {
 
     private String state;
 

@@ -1,6 +1,6 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Holds list filter values as plain Strings. Page and is_cancel are not parsed or checked here,
  * and each field is null until set.
  */
-public class ReleaseOrdersListVo extends T implements Serializable {
+public class ReleaseOrdersListVo extends BaseVo implements Serializable {
 
     private String u_token;
     private String states;

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 发布通告/速约 (release/add_no_inform)
  */
-public class ReleaseOrdersVo extends T implements Serializable {
+public class ReleaseOrdersVo extends BaseVo implements Serializable {
     private String u_token;
     private String name;
     private String content;

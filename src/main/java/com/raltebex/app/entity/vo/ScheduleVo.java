@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 档期 (release/add_movie_sch)
  */
-public class ScheduleVo extends T implements Serializable {
+public class ScheduleVo extends BaseVo implements Serializable {
     private String u_token;
     private String start_time;
     private String end_time;

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * The phone number is held exactly as given, with no format check.
  */
-public class SerchFriendsVo extends T implements Serializable {
+public class SerchFriendsVo extends BaseVo implements Serializable {
 
     private String user_phone;
 

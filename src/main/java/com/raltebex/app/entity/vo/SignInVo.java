@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * Carries only the token. It is null until set.
  */
-public class SignInVo extends T implements Serializable {
+public class SignInVo extends BaseVo implements Serializable {
 
     private String u_token;
 

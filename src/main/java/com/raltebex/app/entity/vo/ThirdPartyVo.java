@@ -1,6 +1,6 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * All three values are plain Strings that start out null. Nothing here checks that they are
  * present together.
  */
-public class ThirdPartyVo extends T implements Serializable {
+public class ThirdPartyVo extends BaseVo implements Serializable {
 
     private String phonecodes;
     private String only_token;

@@ -1,6 +1,6 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * All profile values are held as Strings, including ages. There is no numeric or range check here,
  * and unset fields stay null.
  */
-public class UpdateUserInfoVo extends T implements Serializable {
+public class UpdateUserInfoVo extends BaseVo implements Serializable {
 
     private String head_path;
     private String user_name;

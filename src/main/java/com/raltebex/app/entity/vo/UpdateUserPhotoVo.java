@@ -1,6 +1,6 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Holds only the token and head_path as given. The same pair of fields also appears in
  * UpdateUserInfoVo.
  */
-public class UpdateUserPhotoVo extends T implements Serializable {
+public class UpdateUserPhotoVo extends BaseVo implements Serializable {
 
     private String u_token;
     private String head_path;

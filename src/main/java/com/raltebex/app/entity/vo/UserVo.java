@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * 用户信息 (user/user_get_info)
  */
-public class UserVo extends T implements Serializable {
+public class UserVo extends BaseVo implements Serializable {
     private String u_token;
     private String lat;
     private String lon;

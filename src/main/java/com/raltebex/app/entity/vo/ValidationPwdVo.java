@@ -1,6 +1,6 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * The pay password is stored exactly as given. Nothing in this class hashes, trims or validates
  * it.
  */
-public class ValidationPwdVo extends T implements Serializable {
+public class ValidationPwdVo extends BaseVo implements Serializable {
 
     private String u_token;
     private String pay_pwd;

@@ -1,13 +1,13 @@
 package com.raltebex.app.entity.vo;
 
-import com.raltebex.app.utils.T;
+import com.raltebex.app.utils.BaseVo;
 
 import java.io.Serializable;
 
 /**
  * Money is a String, so this class does no rounding, sign check or range check.
  */
-public class WithdrawVo extends T implements Serializable {
+public class WithdrawVo extends BaseVo implements Serializable {
 
     private String u_token;
     private String bank_card_id;
